@@ -1,0 +1,10 @@
+package app.auth;
+
+/**
+ * Outcome of a sign-in attempt.
+ */
+public enum AuthStatus {
+    CANCELED,
+    SUCCESS,
+    FAILURE
+}

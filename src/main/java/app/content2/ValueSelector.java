@@ -1,0 +1,23 @@
+package app.content2;
+
+import functions.Function1;
+import lambda.Lambda;
+import runtime.Intrinsics;
+
+/**
+ * Shared stateless selector; returns the holder's value, which may be null.
+ */
+public final class ValueSelector extends Lambda implements Function1<StateHolder,Object> {
+  public static final ValueSelector instance = new ValueSelector();
+
+  public ValueSelector() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(StateHolder it) {
+    // A null holder throws here rather than later.
+    Intrinsics.checkNotNullParameter(it, "it");
+    return it.value;
+  }
+}

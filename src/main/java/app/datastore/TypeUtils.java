@@ -1,0 +1,18 @@
+package app.datastore;
+
+import java.lang.reflect.Type;
+import java.util.Objects;
+
+public final class TypeUtils {
+
+    /**
+     * clazz is only null-checked; the result depends on type alone.
+     */
+    public static Type resolveType(Class clazz, Class type) {
+        Objects.requireNonNull(clazz);
+        Type resolved = gb.a_2.a(type);
+        gb.a_2.e(resolved);
+        resolved.hashCode();
+        return resolved;
+    }
+}

@@ -1,0 +1,18 @@
+package app.datastore2;
+
+import android.content.Context;
+
+import app.datastore.service.UserSettingsSource;
+
+import oa.f_2;
+
+/**
+ * Keeps only the settings source; the context argument is not stored.
+ */
+public final class DataStoreHolder {
+    public final UserSettingsSource dataStoreService;
+    public DataStoreHolder(Context context, UserSettingsSource dataStoreService) {
+        f_2.n(dataStoreService, "dataStoreService");
+        this.dataStoreService = dataStoreService;
+    }
+}

@@ -1,0 +1,9 @@
+package app.db.converters;
+
+import java.util.List;
+
+/**
+ * Subclassing captures the nested list type for Gson at runtime.
+ */
+public final class NestedStringListToken extends kb.TypeToken<List<? extends List<? extends String>>> {
+}

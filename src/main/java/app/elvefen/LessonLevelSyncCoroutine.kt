@@ -1,0 +1,13 @@
+package app.elvefen
+
+import com.evdador.russianworld.ui.lesson.LessonViewModel
+import com.nortebex.core_network.data.remote.LevelRequest
+import kotlinx.coroutines.flow.first
+
+suspend fun LessonLevelSyncCoroutine(lessonModel: LessonViewModel) {
+    // first() suspends until a level is emitted, sending only that value.
+    lessonModel.setLevelToNetwork.action(
+        session = lessonModel.session,
+        request = LevelRequest(level = lessonModel.userLevel.first())
+    )
+}

@@ -1,0 +1,39 @@
+package app.inject;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import app.content.GetContentFromServer;
+
+import com.evdador.russianworld.service.work.FetchContentWorker;
+
+/**
+ * Builds the content-fetch worker; the use case writes lessons, words, subunits and exercises,
+ * plus the core database.
+ */
+public class FetchContentWorkerFactory implements g1.b_2 {
+
+    public final AppComponent component;
+
+    public FetchContentWorkerFactory(AppComponent component) {
+        this.component = component;
+    }
+    @Override
+    public ListenableWorker a(Context context, WorkerParameters workerParameters) {
+        AppComponent appComponent = component.self;
+        return new FetchContentWorker(
+                context,
+                workerParameters,
+                new GetContentFromServer(
+                        appComponent.getDataStoreSource(),
+                        appComponent.getLessonRepository(),
+                        appComponent.getWordDataStore(),
+                        appComponent.getSubunitRepository(),
+                        appComponent.getExerciseDataStore(),
+                        appComponent.getCoreDb()
+                )
+        );
+    }
+}

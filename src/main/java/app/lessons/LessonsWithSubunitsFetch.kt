@@ -1,0 +1,18 @@
+package app.lessons
+
+import com.evdador.russianworld.model.lesson.ElveFen
+import com.example.core_db.dao.LessonWithSubunitsDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs on the main dispatcher and returns the lesson flow already mapped to ElveFen for this
+ * level.
+ */
+suspend fun GetLessons.LessonsWithSubunitsFetch(level : Int): Flow<List<ElveFen>> {
+    return withContext(Dispatchers.Main){
+         je.p_2.i((database.lessonWithSubunitsDao as LessonWithSubunitsDao)
+            .getAllLessons()).ElveFenMappingFlow(level)
+    }
+}

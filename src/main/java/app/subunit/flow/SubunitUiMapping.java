@@ -1,0 +1,76 @@
+package app.subunit.flow;
+
+import bundles.BundleKeys;
+
+import checks.Preconditions;
+
+import collections.CollectionsKt;
+
+import com.evdador.russianworld.model.subunit.SubunitMapperKt;
+import com.example.core_db.model.SubunitWithCompleteDb;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import jvm.DebugMetadata;
+import jvm.SuspendLambda;
+
+/**
+ * Maps database subunits to UI models. There is no suspension point, so it finishes in a single
+ * invokeSuspend call.
+ */
+@DebugMetadata(c = "com.evdador.russianworld.usecase.subunit.GetSubunits$action$1", f = "GetSubunits.kt", l = {}, m = "invokeSuspend")
+public final class SubunitUiMapping extends SuspendLambda implements Function2 {
+    public Object subunits;
+
+    public SubunitUiMapping(Continuation<? super SubunitUiMapping> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SubunitUiMapping subunitUiMapping = new SubunitUiMapping((Continuation) continuation);
+        subunitUiMapping.subunits = obj;
+        return (Continuation<Unit>) (Continuation) subunitUiMapping;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object continuation) {
+        List list = (List) obj;
+        // Each invoke builds a fresh instance, so calls never share the subunits field.
+        SubunitUiMapping subunitUiMapping = new SubunitUiMapping((Continuation) continuation);
+        subunitUiMapping.subunits = list;
+        return subunitUiMapping.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if this was resumed with a failure result.
+        Preconditions.throwOnFailure(obj);
+        Iterable<SubunitWithCompleteDb> iterable = (List) this.subunits;
+        // Presized to the list size, or 10 when the input is not a Collection.
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int i = 0;
+        for (SubunitWithCompleteDb subunitWithCompleteDb : iterable) {
+            int i2 = i + 1;
+            // The index goes negative only after int overflow. It then throws instead of producing
+            // wrong numbering.
+            if (i >= 0) {
+                // Numbering is 1-based: the first subunit gets 1 and the third gets 3.
+                arrayList.add(SubunitMapperKt.toUi(subunitWithCompleteDb, i + 1, true));
+                i = i2;
+            } else {
+                BundleKeys.throwIndexOverflow();
+                throw null;
+            }
+        }
+        return arrayList;
+    }
+}

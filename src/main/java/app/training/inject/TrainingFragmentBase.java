@@ -1,0 +1,110 @@
+package app.training.inject;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.k_2;
+
+import com.evdador.russianworld.ui.training.TrainingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import lifecycle.b0_2;
+
+import kc.b_2;
+
+/**
+ * Base for TrainingFragment that creates its component lazily and injects it on the first attach.
+ */
+public abstract class TrainingFragmentBase extends k_2
+    implements b_2 {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ContextWrapper contextWrapper;
+
+  public boolean injected = false;
+
+  public TrainingFragmentBase() {
+  }
+
+  public TrainingFragmentBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public final Object e() {
+    // Double-checked locking; the field is volatile so other threads see a fully built manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public Context o() {
+    // Before attach, with no wrapper yet, there is no context to return, so null is passed
+    // through.
+    if (super.o() == null && contextWrapper == null) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater N(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.N(savedInstanceState);
+    // Inflated views get a context tied to this fragment so view-level injection can reach the
+    // fragment component.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void H(Context context) {
+    super.H(context);
+    ensureContextWrapper();
+    // The wrapper must exist before injection, since the component is built from this fragment's
+    // context.
+    injectFragment();
+  }
+
+  @Override
+  public void G(Activity activity) {
+    this.L = true;
+    ContextWrapper wrappedContext = contextWrapper;
+    // A retained fragment reattached to a different activity would keep stale bindings, so this
+    // check rejects it.
+    w7.b_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectFragment();
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.o(), this);
+    }
+  }
+
+  public void injectFragment() {
+    // The flag is set before injecting, so the two attach callbacks never inject twice.
+    if (!injected) {
+      injected = true;
+      ((TrainingFragmentInjector) e()).inject((TrainingFragment) this);
+    }
+  }
+
+  @Override
+  public b0_2.b_2 p() {
+    return hc.a_2.a(this, super.p());
+  }
+}

@@ -1,0 +1,30 @@
+package app.ui.trainingresult;
+
+import com.evdador.russianworld.ui.trainingResult.TrainingResultEvent;
+
+import ed.Function1;
+
+import fd.Lambda;
+
+import oa.Intrinsics;
+
+import tc.Unit;
+
+/**
+ * Event handler that only checks the event is non-null and otherwise does nothing; one shared
+ * instance serves all callers.
+ */
+public final class ResultNoOpCallback extends Lambda implements Function1 {
+    public static final ResultNoOpCallback instance = new ResultNoOpCallback();
+
+    public ResultNoOpCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        TrainingResultEvent it = (TrainingResultEvent) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
+    }
+}

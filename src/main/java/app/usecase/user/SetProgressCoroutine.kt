@@ -1,0 +1,99 @@
+package app.usecase.user
+
+import android.os.RemoteException
+import android.util.Log
+import app.content.GsonUtils
+import app.datastore.TypeUtils
+import app.errors.ErrorResult
+import app.errors.UnauthorizedResult
+import app.errors.model.ApiErrorCode
+import app.errors.model.ErrorPayload
+import app.errors.model.GenericApiError
+import app.errors.model.UnauthorizedError
+import com.nortebex.core_network.data.remote.ProgressRequest
+import com.nortebex.core_network.model.result.NetworkResult
+import kotlinx.coroutines.flow.first
+
+class SetProgressCoroutine(
+    private val useCase: ProgressUseCase,
+    private val request: ProgressRequest
+) {
+    /**
+     * Reads the token once, sends the progress request and returns the body wrapped in Success,
+     * which may be null.
+     */
+    suspend operator fun invoke(): NetworkResult.Success<out Any?> {
+        val token = useCase.userUseCase.token.first()
+        val response = useCase.api.setProgress("Bearer $token", request)
+
+        val body = if (response.isSuccessful) {
+            response.body()
+        } else {
+            val body = response.body()
+            // With neither a body nor an error body there is nothing to map, so the call fails
+            // with a plain RuntimeException.
+            if (body == null && response.errorBody() == null) {
+                throw RuntimeException("Both body() and errorBody() are null")
+            }
+            // Whenever an error body exists this block always throws, so the trailing body is
+            // reached only when errorBody() is null.
+            response.errorBody()?.let { errorBody ->
+                val errorData = when (response.code()) {
+                    401 -> GsonUtils.fromJson(
+                        errorBody.string()
+                        , TypeUtils.resolveType(
+                            UnauthorizedError::class.java,
+                            UnauthorizedError::class.java
+                        )
+                    )
+
+                    in 400..499 -> {
+                        // The error body stream is read once here and reused for both parse
+                        // branches.
+                        val body = errorBody.string()
+                        // Bodies carrying a "code" field use the coded error format
+                        if (body != null && body.contains("code")) {
+                            GsonUtils.fromJson<ApiErrorCode>(
+                                body,
+                                TypeUtils.resolveType(
+                                    ApiErrorCode::class.java,
+                                    ApiErrorCode::class.java
+                                )
+                            )
+                        } else {
+                            GsonUtils.fromJson<GenericApiError>(
+                                body,
+                                TypeUtils.resolveType(
+                                    GenericApiError::class.java,
+                                    GenericApiError::class.java
+                                )
+                            )
+                        }
+
+                    }
+
+                    in 500..Int.MAX_VALUE -> GsonUtils.fromJson(
+                        errorBody.string()
+                        , TypeUtils.resolveType(InternalError::class.java, InternalError::class.java)
+                    )
+
+                    else -> null
+                }
+                // Map the parsed error body to the exception thrown to the caller
+                throw when (errorData) {
+                    is UnauthorizedError -> UnauthorizedResult(errorData.message)
+                    is GenericApiError -> ErrorResult(errorData.message ?: errorData.description)
+                    is ErrorPayload -> ErrorResult(errorData.message)
+                    else -> RemoteException()
+                }
+
+            }
+            body
+        }
+        // Only reached on success or on a failure with no error body, so the wrapped data may be
+        // null.
+        val result = NetworkResult.Success(body)
+        Log.d("Success", "set progress")
+        return result
+    }
+}

@@ -1,0 +1,155 @@
+package com.evdador.russianworld.ui.lesson
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.addCallback
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.work.WorkManager
+import app.guide.HelpGuide
+import app.help.HelpTarget
+import app.elvefen.HiltFragment
+import app.elvefen.LessonAdapter
+import app.elvefen.MainViewModel
+import app.overlay.ColorBackgroundView
+import app.overlay.OverlayAttacher
+import app.ui.DayTime
+import app.ui.collectIn
+import app.ui.currentDayTime
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.evdador.russianworld.databinding.LessonFragmentBinding
+import com.faltenreich.skeletonlayout.Skeleton
+import com.faltenreich.skeletonlayout.applySkeleton
+import com.russianworld.app.R
+import javax.inject.Inject
+
+class LessonFragment : HiltFragment(R.layout.lesson_fragment) {
+    val viewModel: LessonViewModel by viewModels()
+    private val mainViewModel: MainViewModel by viewModels()
+    val binding: LessonFragmentBinding by viewBinding(CreateMethod.BIND)
+
+    private var skeleton: Skeleton? = null
+    @Inject
+    lateinit var lessonAdapter: LessonAdapter
+    private val fetchedItems: ArrayList<HelpTarget> = ArrayList()
+
+    private var helpShown = false
+    private var helpOverlay: OverlayAttacher? = null
+    private var helpGuide: HelpGuide? = null
+
+    override fun onDestroyView() {
+        // Detaching the adapter lets the RecyclerView release the injected adapter, which outlives
+        // the view.
+        binding.lessonList.adapter = null
+        skeleton = null
+        // The MotionLayout progress is stored in the activity-independent view model before the
+        // view goes away, so the header position can be restored when the view is recreated.
+        val progress = binding.rootLayout.getProgress()
+        mainViewModel.progress.value = progress
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Back presses are swallowed on this screen
+        requireActivity().onBackPressedDispatcher.addCallback { }
+        binding.apply {
+            when (currentDayTime()) {
+                DayTime.Early -> imageTop.setImageResource(R.drawable.ic_main_top_morning)
+                DayTime.Day -> imageTop.setImageResource(R.drawable.ic_main_top_day)
+                DayTime.Evening -> imageTop.setImageResource(R.drawable.ic_main_top_evening)
+                DayTime.Night -> imageTop.setImageResource(R.drawable.ic_main_top_night)
+            }
+            lessonList.adapter = lessonAdapter
+            // Eight placeholder rows of the lesson item layout stand in for the list until loading
+            // ends.
+            skeleton = lessonList.applySkeleton(R.layout.lesson_item, 8)
+        }
+        lessonAdapter.itemClickListener = {
+            findNavController().navigate(R.id.action_lesson_to_subunits)
+        }
+
+        lifecycleScope.launchWhenStarted {
+            // Restoring the saved header progress waits for STARTED so the MotionLayout is
+            // attached and laid out before the progress is applied.
+            binding.rootLayout.progress = mainViewModel.progress.value
+        }
+
+        viewModel.isHelpShowed.collectIn(lifecycleScope) { shown -> helpShown = shown }
+
+        // The overlay is built over the activity's decor view, so it can cover the whole window
+        // rather than just this fragment.
+        helpOverlay = run {
+            val activity = requireActivity()
+            val view = ColorBackgroundView(
+                activity,
+                null,
+                0,
+                ContextCompat.getColor(activity, R.color.gray_trans_44)
+            )
+            val decor = activity.window.decorView as ViewGroup
+            return@run OverlayAttacher(view, decor)
+        }
+
+        viewModel.errorMessage.collectIn(lifecycleScope) { message ->
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        }
+        viewModel.isLoading.collectIn(lifecycleScope) { isLoading ->
+            if (isLoading) showSkeleton() else hideSkeleton()
+        }
+        // The skeleton is also hidden once any run of the "fetchData" unique work finishes,
+        // whether it succeeded, failed or was cancelled.
+        WorkManager.getInstance(requireContext())
+            .getWorkInfosForUniqueWorkLiveData("fetchData")
+            .observe(viewLifecycleOwner) { infos ->
+                if (infos.any { it.state.isFinished }) hideSkeleton()
+            }
+        viewModel.lessons.collectIn(lifecycleScope) { lessons -> lessonAdapter.submitList(lessons) }
+        viewModel.mainProgress.collectIn(lifecycleScope) { progress -> lessonAdapter.progress = progress }
+        viewModel.userLevelName.collectIn(lifecycleScope) { levelName -> lessonAdapter.levelName = levelName }
+
+        // A success result from another screen redraws every row, since progress shown by the
+        // adapter may have changed.
+        parentFragmentManager.setFragmentResultListener(
+            "SHOW_SUCCESS_KEY",
+            viewLifecycleOwner,
+        ) { _, _ -> lessonAdapter.notifyDataSetChanged() }
+    }
+
+    /**
+     * Does nothing unless placeholders are currently shown; a null skeleton also counts as not
+     * shown.
+     */
+    fun hideSkeleton() {
+        when (skeleton?.isSkeleton() == true) {
+            true -> {
+                // The header swipe is locked only while placeholders are shown
+                binding.rootLayout.also {
+                    it.getTransition(R.id.swipe).isEnabled = true
+                }
+                skeleton?.showOriginal()
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * Does nothing when a skeleton is already shown or the skeleton is null.
+     */
+    fun showSkeleton() {
+        when (skeleton?.isSkeleton() == false) {
+            true -> {
+                binding.rootLayout.also {
+                    // The swipe transition stays disabled while placeholders are visible.
+                    it.getTransition(R.id.swipe).isEnabled = false
+                }
+                skeleton?.showSkeleton()
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.evdador.russianworld.ui.profile
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.auth.AuthProvider
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.evdador.russianworld.databinding.ProfileFragmentBinding
+import com.russianworld.app.R
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.collectWhileStarted
+import javax.inject.Inject
+import ui.loading.Router
+import profilescreen.BaseProfileFragment
+
+@AndroidEntryPoint
+class ProfileFragment : BaseProfileFragment(R.layout.profile_fragment) {
+
+    private val binding: ProfileFragmentBinding by viewBinding(CreateMethod.BIND)
+    private val viewModel: ProfileViewModel by viewModels()
+
+    private var isReady = true
+
+    @Inject
+    lateinit var authProvider: AuthProvider
+
+    @Inject
+    lateinit var routerMain: Router
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Initial text for scoreText, set before any flow emits.
+        binding.scoreText.text = "1.5"
+
+        // Each click hands its screen event to the main router in a coroutine started by launchAt,
+        // so the listener never waits on the emit.
+        binding.setAboutClickListener {
+            launchAt { routerMain.emitEvent(ProfileScreenEvent.AboutApp) }
+        }
+        binding.setLanguageClickListener {
+            launchAt { routerMain.emitEvent(ProfileScreenEvent.ShowSelectLanguage) }
+        }
+        binding.setEditProfileClickListener {
+            launchAt { routerMain.emitEvent(ProfileScreenEvent.ShowEditProfile) }
+        }
+        binding.setLogoutClickListener {
+            launchAt { routerMain.emitEvent(ProfileScreenEvent.Logout) }
+        }
+
+        // Maps the current locale to the value shown in the score view: "ru" gives "1.4"; "en",
+        // and any other or unknown locale, gives "1.5". The view is refreshed on each locale
+        // emission while the view is started.
+        viewModel.locale.collectWhileStarted(lifecycleScope) { locale ->
+            binding.score.text = when (locale) {
+                "en" -> "1.5"
+                "ru" -> "1.4"
+                else -> "1.5"
+            }
+        }
+
+        viewModel.events.collectWhileStarted(lifecycleScope, ::handleEvents)
+        // Maps levels 1 to 5 to their label strings. Level 0, negative values and anything above 5
+        // fall back to the elementar label.
+        viewModel.userLevel.collectWhileStarted(lifecycleScope) { level ->
+            val levelIcon = when (level) {
+                1 -> getString(R.string.elementar)
+                2 -> getString(R.string.normal)
+                3 -> getString(R.string.beginner)
+                4 -> getString(R.string.end)
+                5 -> getString(R.string.intermediate)
+                else -> getString(R.string.elementar)
+            }
+            binding.levelText.text = levelIcon
+        }
+        viewModel.userName.collectWhileStarted(lifecycleScope) { name ->
+            binding.userNameText.text = name
+        }
+        // The social value arrives as a string. "0" installs the success callback and hides the
+        // connect view. "1" and "2" swap in the Google and Facebook callbacks. Any other value
+        // leaves the current callback as it is.
+        viewModel.socialMedia.collectWhileStarted(lifecycleScope) { social ->
+            when (social) {
+                "0" -> {
+                    // Any previous callback has clerActions() run before it is replaced, so
+                    // callbacks from an earlier social value don't stay attached. When
+                    // FlowCallback is null, the apply block is skipped.
+                    FlowCallback = FlowCallback?.apply { clerActions() }
+                    FlowCallback = ProfileFragmentCallbackSuccess()
+                    binding.connectVia.hide()
+                }
+
+                "1" -> {
+                    FlowCallback = FlowCallback?.apply { clerActions() }
+                    FlowCallback = ProfileFragmentCallbackGoogle()
+                }
+
+                "2" -> {
+                    FlowCallback = FlowCallback?.apply { clerActions() }
+                    FlowCallback = ProfileFragmentCallbackFacebook()
+                }
+            }
+
+        }
+    }
+
+    override fun onBackPressed() {
+        router.back()
+    }
+}

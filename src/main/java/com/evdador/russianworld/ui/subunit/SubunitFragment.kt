@@ -1,0 +1,100 @@
+package com.evdador.russianworld.ui.subunit
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.evdador.russianworld.app.ui.GridDecoration
+import app.ui.ViewUtils
+import app.ui.click.ClickHandler
+import app.overlay.ColorBackgroundView
+import app.overlay.OverlayAttacher
+import com.evdador.russianworld.app.utils.collectFlow
+import com.evdador.russianworld.databinding.SubunitFragmentBinding
+import subunit.HiltInjectedFragment
+import subunit.SubunitArgs
+import subunit.ToDescriptionFunction
+import subunit.ErrorToastHandler
+import subunit.ProtectionToggleHandler
+import subunit.SetRetryFlagHandler
+import subunit.SubmitListHandler
+import subunit.list.SubunitAdapter
+import com.evdador.russianworld.app.ui.LessonItem
+import requestbuilder.Glide
+import com.russianworld.app.R
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.ArrayList
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SubunitFragment : HiltInjectedFragment(R.layout.subunit_fragment) {
+
+    private val binding: SubunitFragmentBinding by viewBinding(CreateMethod.BIND)
+
+    private val viewModel by viewModels<SubunitViewModel>()
+
+    @Inject
+    lateinit var adapter: SubunitAdapter
+
+    private val args by navArgs<SubunitArgs>()
+
+    var lessonSetup: GridDecoration? = null
+    var lessonItems = ArrayList<LessonItem>()
+
+    var overlayHelper: OverlayAttacher? = null
+    var secondHelpShowed = false
+
+    /**
+     * The adapter is detached before super so the list drops its reference to an adapter that
+     * outlives the view, since it is injected into the fragment.
+     */
+    override fun onDestroyView() {
+        binding.lessonList.adapter = null
+        lessonSetup = null
+        super.onDestroyView()
+    }
+
+    @SuppressLint("DefaultLocale")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            lessonList.adapter = adapter
+            title.text = args.lessonName
+            clickListener = ClickHandler(this@SubunitFragment)
+
+            // Glide is bound to this fragment, so image requests follow the fragment's lifecycle.
+            adapter.requestManager = Glide.with(this@SubunitFragment)
+            lessonSetup =
+                ViewUtils.createDividerDecoration(lessonList, R.layout.lesson_item, 8)
+            adapter.clickListener = ToDescriptionFunction(this@SubunitFragment)
+
+            // Called on every view creation; the view model builds its subunit flow only for the
+            // first non-null id.
+            viewModel.init(args.lessonId)
+        }
+
+        viewModel.secondHelpShowed.collectFlow(lifecycleScope, SetRetryFlagHandler(this))
+
+        // A gray translucent overlay view is attached to the activity's decor view, so it can
+        // cover the whole window and not just this fragment.
+        overlayHelper = OverlayAttacher(ColorBackgroundView(requireActivity(), null, 0, ContextCompat.getColor(requireActivity(), R.color.gray_trans_44)), requireActivity().window.decorView as ViewGroup)
+
+        viewModel.loadingState.collectFlow(lifecycleScope, ProtectionToggleHandler(this))
+
+        viewModel.errorFlow.collectFlow(lifecycleScope, ErrorToastHandler(this))
+
+        // Subunits are collected last, after the loading, error and flag handlers are set up.
+        viewModel.subunits.collectFlow(lifecycleScope, SubmitListHandler(this))
+    }
+
+    override fun onBackPressed() {
+        router.back()
+    }
+}

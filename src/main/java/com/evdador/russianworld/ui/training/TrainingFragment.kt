@@ -1,0 +1,78 @@
+package com.evdador.russianworld.ui.training
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.evdador.russianworld.databinding.TrainingFragmentBinding
+import com.russianworld.app.R
+import app.ui.createDividerDecoration
+import app.training.navigation.TrainingNavigator
+import n8.GridDecoration
+import app.coroutines.ShowSuccessResultListener
+import app.training.inject.TrainingBackHandler
+import app.training.inject.TrainingErrorHandler
+import app.training.inject.TrainingFragmentBase
+import app.training.inject.TrainingLevelUpdater
+import app.training.inject.TrainingListObserver
+import app.training.inject.TrainingProgressToggle
+import app.training.inject.TrainingTaskRequestHandler
+import v4.TrainingAdapter
+import y5.collectIn
+
+/**
+ * Shows the training list and wires loading, error, back, list, result and level handlers to this
+ * fragment.
+ */
+class TrainingFragment :
+    TrainingFragmentBase(R.layout.training_fragment) {
+
+    val viewModel: TrainingViewModel by viewModels()
+    private val bindingDelegate = viewBinding(TrainingFragmentBinding::class.java, CreateMethod.BIND)
+    private val binding by bindingDelegate
+    private var listHelper: GridDecoration? = null
+    lateinit var trainingAdapter: TrainingAdapter
+    lateinit var router: TrainingNavigator
+
+    /**
+     * The adapter is a field that outlives the view, so it is detached here so the destroyed
+     * RecyclerView is not kept reachable.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.trainingList.adapter = null
+        listHelper = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.trainingList.adapter = trainingAdapter
+        listHelper =
+            binding.trainingList.createDividerDecoration(R.layout.training_item, marginPx = 8)
+        trainingAdapter.requestHandler = TrainingTaskRequestHandler(this)
+
+        // These flows are collected in the fragment's lifecycleScope rather than the view's, so
+        // collection spans view recreation.
+        viewModel.loadingState.collectIn(lifecycleScope, TrainingProgressToggle(this))
+
+        viewModel.errorFlow.collectIn(lifecycleScope, TrainingErrorHandler(this))
+
+        // The back callback is bound to this fragment's lifecycle, so it is removed when the
+        // fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = TrainingBackHandler(this))
+
+        viewModel.trainings.collectIn(lifecycleScope, TrainingListObserver(this))
+
+        // Unlike the flows above, this result listener is scoped to viewLifecycleOwner and is
+        // dropped with the view.
+        parentFragmentManager.setFragmentResultListener(
+            "SHOW_SUCCESS_KEY",
+            viewLifecycleOwner,
+            ShowSuccessResultListener(this)
+        )
+
+        viewModel.userLevel.collectIn(lifecycleScope, TrainingLevelUpdater(this))
+    }
+}

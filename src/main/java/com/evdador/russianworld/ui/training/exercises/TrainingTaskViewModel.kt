@@ -1,0 +1,47 @@
+package com.evdador.russianworld.ui.training.exercises
+
+import androidx.lifecycle.viewModelScope
+import com.evdador.russianworld.model.training.ui.TrainingWithExercisesUi
+import i.TrainingWithExercises
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import ui.loading.BaseLoadingViewModel
+import usecase.locale.UserUseCase
+
+class TrainingTaskViewModel(
+    val getTrainingWithExercises: TrainingWithExercises,
+    getLevel: UserUseCase
+) : BaseLoadingViewModel() {
+
+    /**
+     * Events sent here are delivered to one collector at a time through receiveAsFlow.
+     */
+    val events = Channel<TrainingExercisesEvent>()
+    val eventsFlow = events.receiveAsFlow()
+
+    /**
+     * Starts as null so collectors receive a value before loadExercises replaces the flow.
+     */
+    var trainingState: StateFlow<TrainingWithExercisesUi?> = MutableStateFlow(null)
+        private set
+
+    val level = getLevel.userLevel.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+
+    private var subunitId: String? = null
+    /**
+     * Only the first call builds the state flow; later calls just overwrite the stored id, so a
+     * new id does not reload.
+     */
+    fun loadExercises(subunitId: String) {
+        if (this.subunitId == null) {
+            trainingState = getTrainingWithExercises.getFlow(subunitId)
+                .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        }
+        this.subunitId = subunitId
+    }
+}

@@ -1,0 +1,31 @@
+package com.evdador.russianworld.ui.word
+
+import androidx.appcompat.widget.w_2
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.ViewModel
+import com.evdador.russianworld.model.subunit.ui.WordUi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flatMapLatest
+
+class WordViewModel @ViewModelInject constructor(
+    private val getWords: w_2
+) : ViewModel() {
+
+    /**
+     * Kept in the view model so the search state outlives view recreation.
+     */
+    var searchActive = false
+
+    /**
+     * Starts empty, so the first load requests words for an empty query.
+     */
+    private val searchQuery = MutableStateFlow("")
+
+    // Reloads the word list once the search text has been stable for 200 ms
+    val words: Flow<List<WordUi>> = searchQuery.debounce(200).flatMapLatest {
+        // flatMapLatest drops the previous query's load when a newer query arrives.
+        getWords(it)
+    }
+}

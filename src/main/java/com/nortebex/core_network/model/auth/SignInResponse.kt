@@ -1,0 +1,11 @@
+package com.nortebex.core_network.model.auth
+
+import com.squareup.moshi.Json
+
+/**
+ * Moshi reads data from the JSON key "dta", not "data".
+ */
+data class SignInResponse(
+    val error: Boolean = false,
+    @Json(name = "dta") val data: AuthData? = null
+)

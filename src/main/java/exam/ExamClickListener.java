@@ -1,0 +1,94 @@
+package exam;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.evdador.russianworld.App;
+import com.evdador.russianworld.model.subunit.ExerciseType;
+import com.evdador.russianworld.ui.exam.ExamFragment;
+import com.nortebex.core_network.model.exam.Part;
+import com.nortebex.core_network.model.subunit.Exercise;
+import com.russianworld.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import uc.q_2;
+
+public final class ExamClickListener implements View.OnClickListener {
+    public final ExamFragment fragment;
+
+    public ExamClickListener(ExamFragment examFragment, int i) {
+        this.kind = i;
+        this.fragment = examFragment;
+    }
+
+    public final int kind;
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 goes to level selection; every other kind starts the exam at its first part.
+        switch (kind){
+            case 0 -> {
+                ExamFragment fragment = this.fragment;
+                fragment.navigateToSelectLevel();
+            }
+            default -> {
+                ExamFragment examFragment = this.fragment;
+                // Resets the counter before a fresh exam run begins.
+                App.launchCount = 0;
+                String current = App.getExam().getBegin();
+                Part part;
+                Iterable<Part> parts = App.getExam().getParts();
+                if (parts == null) {
+                    part = null;
+                } else {
+                    // Keeps the parts whose id equals the exam's begin id; duplicates may match,
+                    // and the result of q_2.g0 on the list is used as the part.
+                    ArrayList arrayList = new ArrayList();
+                    for (Part candidate : parts) {
+                        if (Intrinsics.areEqual(candidate.getId(), current)) {
+                            arrayList.add(candidate);
+                        }
+                    }
+                    part = (Part) q_2.g0(arrayList);
+                }
+                String type = null;
+                List<Exercise> exercises = part == null ? null : part.getExercises();
+                if(exercises!=null){
+                    // Always opens the first exercise; an empty exercise list would throw here
+                    // rather than skip navigation.
+                    Exercise exercise = exercises.get(0);
+                    if (exercise != null) {
+                        type = exercise.getExercise_type();
+                    }
+                }
+                // With no part, no exercises or no type, the click does nothing.
+                if (type != null) {
+                    Bundle bundle = new Bundle();
+                    // Starting index 0 and the begin part id tell the task screen where to start.
+                    bundle.putInt("EXERCISE_INDEX", 0);
+                    bundle.putString("PART_ID", current);
+                    // The tap screen is the fallback, so a type matching none of the known
+                    // descriptions still opens tapTaskFragment.
+                    int id = R.id.tapTaskFragment;
+                    if (!Intrinsics.areEqual(type, ExerciseType.TAP.getDesc())) {
+                        if (Intrinsics.areEqual(type, ExerciseType.SORT.getDesc())) {
+                            id = R.id.sortTaskFragment;
+                        } else if (Intrinsics.areEqual(type, ExerciseType.SELECT.getDesc())) {
+                            id = R.id.examSelectTaskFragment;
+                        } else if (Intrinsics.areEqual(type, ExerciseType.APPEND_BY_TYPING.getDesc()) || Intrinsics.areEqual(type, ExerciseType.TYPE.getDesc())) {
+                            id = R.id.pririRelFragment;
+                        } else if (Intrinsics.areEqual(type, ExerciseType.APPEND_BY_DRAG.getDesc())) {
+                            id = R.id.appendByDragFragment;
+                        } else if (Intrinsics.areEqual(type, ExerciseType.MATCH.getDesc())) {
+                            id = R.id.matchFragment;
+                        }
+                    }
+                    h.d_2.e(examFragment).h(id, bundle, null);
+                }
+            }
+        }
+    }
+}

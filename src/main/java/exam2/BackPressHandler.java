@@ -1,0 +1,30 @@
+package exam2;
+
+import androidx.activity.OnBackPressedCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ui.loading.RouterTarget;
+
+/**
+ * Back-press callback that hands the event to the fragment's router.
+ */
+public final class BackPressHandler extends Lambda implements Function1 {
+    public final ExamFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        // The receiver callback must be non-null. getRouter throws if router was never assigned.
+        Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
+        ((RouterTarget) this.fragment.getRouter()).onBackPressed();
+        return Unit.INSTANCE;
+    }
+
+    public BackPressHandler(ExamFragment examFragment) {
+        super(1);
+        this.fragment = examFragment;
+    }
+}

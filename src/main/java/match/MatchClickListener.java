@@ -1,0 +1,28 @@
+package match;
+
+import android.view.View;
+
+import com.evdador.russianworld.ui.exercizes.match.MatchFragment;
+
+/**
+ * Routes clicks for two buttons by type: 0 closes the exercise through the activity view model,
+ * any other value triggers the action button handler.
+ */
+public final class MatchClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final MatchFragment fragment;
+
+    public MatchClickListener(MatchFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.type) {
+            case 0 -> this.fragment.getActivityViewModel().closeExercise();
+            default -> this.fragment.onActionButtonClick();
+        }
+    }
+}

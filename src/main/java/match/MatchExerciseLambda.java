@@ -1,0 +1,67 @@
+package match;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.evdador.russianworld.databinding.TopbarLayoutBinding;
+import com.evdador.russianworld.model.subunit.ui.ExerciseUi;
+import com.evdador.russianworld.model.subunit.ui.SubunitWithExercisesUi;
+import com.evdador.russianworld.model.subunit.ui.TaskUi;
+import com.evdador.russianworld.ui.exercizes.match.MatchFragment;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import lambdas.Lambda;
+
+import unit.Unit;
+
+/**
+ * Observer callback that binds the current exercise of a subunit into the match layout and top
+ * bar.
+ */
+public final class MatchExerciseLambda extends Lambda implements Function1 {
+
+
+    public final MatchFragment fragment;
+
+    public MatchExerciseLambda(MatchFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        SubunitWithExercisesUi subunit = (SubunitWithExercisesUi) value;
+        if (subunit != null) {
+            MatchFragment fragment = this.fragment;
+            Bundle arguments = fragment.mArguments;
+            // Without arguments the first exercise is shown.
+            int index = 0;
+            if (arguments != null) {
+                // The key is spelled "EXERCIZE_INDEX"; a missing key also yields 0.
+                index = arguments.getInt("EXERCIZE_INDEX");
+            }
+
+            // Out-of-range index silently leaves the layout unbound instead of throwing.
+            if ((int)(subunit.getExercises().size()) > index) {
+                ExerciseUi exerciseUi = (ExerciseUi)subunit.getExercises().get(index);
+                Intrinsics.checkNotNullParameter(exerciseUi, "exerciseUi");
+                fragment.getBinding().matchLayout.setExercise(exerciseUi);
+                // Task binding is optional; an exercise without a task keeps the previous title
+                // and top bar.
+                if (exerciseUi.getTask() != null) {
+                    TaskUi task = exerciseUi.getTask();
+                    TopbarLayoutBinding topBar = fragment.getBinding().topBar;
+                    Intrinsics.checkNotNullExpressionValue(topBar, "binding.topBar");
+                    TextView title = fragment.getBinding().title;
+                    Intrinsics.checkNotNullExpressionValue(title, "binding.title");
+                    fragment.bindTask(task, topBar, title);
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

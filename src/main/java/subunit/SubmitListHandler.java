@@ -1,0 +1,34 @@
+package subunit;
+
+import com.evdador.russianworld.ui.subunit.SubunitFragment;
+
+import java.util.List;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import lambdas.Lambda;
+
+import runtime.Unit;
+
+/**
+ * Pushes a new item list to the fragment's adapter; the list must not be null.
+ */
+public final class SubmitListHandler extends Lambda implements Function1 {
+
+    public final SubunitFragment fragment;
+
+    public SubmitListHandler(SubunitFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override // functions.Function1
+    public Object invoke(Object list) {
+        List it = (List) list;
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.fragment.getAdapter().submitList(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package ui.pririrel.listeners;
+
+import com.evdador.russianworld.App;
+import com.evdador.russianworld.ui.training.exercises.appenbytyping.TrainingPririRelFragment;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class PririRelEnabledHandler extends Lambda implements Function1 {
+    public final TrainingPririRelFragment fragment;
+
+    public PririRelEnabledHandler(TrainingPririRelFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean enabled = (Boolean) obj;
+        // The check button follows each emitted value.
+        fragment.getBinding().checkButton.setEnabled(enabled);
+        // Global counter bumped on every emission, true or false alike.
+        App.answerToggleCount++;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package ui.profile
+
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthProvider
+import com.example.core_db.CoreDb
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal suspend fun ProfileViewModel.logout(provider: AuthProvider) {
+    dataStoreService.setUserToken("")
+    (sessionStore.database as CoreDb).clearAllTables()
+    clearUserData.run()
+    // Cache clearing runs on IO without waiting, so navigation to login can happen before it
+    // finishes.
+    viewModelScope.launch(Dispatchers.IO) {
+        clearCachedData()
+    }
+    when (provider) {
+        // Sign-out results are ignored because the screen is leaving.
+        AuthProvider.GOOGLE -> googleAuth.signOut(IgnoreEventA)
+        AuthProvider.FACEBOOK -> facebookAuth.signOut(IgnoreEventB)
+    }
+    events.emit(ProfileEvent.TO_LOGIN)
+}

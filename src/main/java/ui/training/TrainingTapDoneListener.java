@@ -1,0 +1,45 @@
+package ui.training;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.evdador.russianworld.customview.tapview.training.TrainingTapListLayout;
+
+import core.Unit;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+/**
+ * Reports whether every tap text view in the layout is done.
+ */
+public final class TrainingTapDoneListener extends Lambda implements Function0 {
+  public final TrainingTapListLayout layout;
+
+  @Override
+  public Object invoke() {
+      LinearLayout list = layout;
+      int mode = TrainingTapListLayout.mode;
+      int childCount = list.getChildCount();
+      boolean allDone = true;
+
+      // Children that are not TrainingTapTextView are ignored, and an empty layout reports true.
+      for (int index = 0; index < childCount; index++) {
+          View child = list.getChildAt(index);
+          if (child instanceof TrainingTapTextView && !((TrainingTapTextView) child).done) {
+              allDone = false;
+              break;
+          }
+      }
+
+      // The result is sent on every call, not only when it changes.
+      this.layout.doneChannel.send(allDone);
+      return Unit.INSTANCE;
+   }
+
+   public TrainingTapDoneListener(TrainingTapListLayout layout) {
+      super(0);
+      this.layout = layout;
+   }
+}

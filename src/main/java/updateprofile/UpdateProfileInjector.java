@@ -1,0 +1,11 @@
+package updateprofile;
+
+import com.evdador.russianworld.ui.updateProfile.UpdateProfileFragment;
+
+/**
+ * Entry point through which the component injects the profile fragment.
+ */
+public interface UpdateProfileInjector {
+
+    void injectFragment(UpdateProfileFragment updateProfileFragment);
+}

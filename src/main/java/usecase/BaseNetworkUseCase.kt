@@ -1,0 +1,20 @@
+package usecase
+
+import com.nortebex.core_network.model.result.NetworkResult
+import kotlinx.coroutines.flow.FlowCollector
+
+open class BaseNetworkUseCase {
+    /**
+     * Always emits Loading first, then exactly one of the action's result or Fail; the flow never
+     * throws an Exception from the action.
+     */
+    suspend fun FlowCollector<NetworkResult>.baseAction(action: suspend() -> NetworkResult) {
+        emit(NetworkResult.Loading)
+        try {
+            val result = action()
+            emit(result)
+        } catch (error: Exception) {
+            emit(NetworkResult.Fail(error))
+        }
+    }
+}
