@@ -7,17 +7,17 @@ import com.evdador.russianworld.model.knowledge.KnowledgeType;
 import com.evdador.russianworld.model.knowledge.ui.DraroZo;
 import com.evdador.russianworld.ui.knowledgeDesc.KnowledgeDescFragment;
 
-import requestbuilder.Glide;
+import com.bumptech.glide.Glide;
 
-import images.ImageLoader;
+import app.util.ImageLoader;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a DraroZo to the fragment's views; a null value leaves the views unchanged.
@@ -56,19 +56,19 @@ public final class DraroZoHandler extends Lambda implements Function1 {
             int radius = knowledgeDescFragment.getResources().getDimensionPixelSize(com.russianworld.app.R.dimen.radius_default);
             // A missing image loads a null URL into the view, so the image is cleared rather than
             // left showing an old one.
-            ImageLoader.loadRounded(
-                    Glide.getRetriever(knowledgeDescFragment.getContext()).get(knowledgeDescFragment),
+            ImageLoader.loadBlurredImage(
+                    Glide.with(knowledgeDescFragment),
                     knowledge.getImage() == null ? null : knowledge.getImage().getImage_url(), radius)
                     .into(fragmentBinding.imageView);
 
-            View view = fragmentBinding.imgTitle;
-            Intrinsics.checkNotNullExpressionValue(view, "imgTitle");
+            View view = fragmentBinding.imageTitleView;
+            Intrinsics.checkNotNullExpressionValue(view, "imageTitleView");
             String caption;
             // The caption row is shown only for a non-empty caption; 0 is VISIBLE and 8 is GONE.
             boolean hasCaption = knowledge.getImage() != null && (caption = knowledge.getImage().getCaption()) != null && caption.length() > 0;
             view.setVisibility(hasCaption ? 0 : 8);
 
-            fragmentBinding.imgTitle.setText(knowledge.getImage() != null ? knowledge.getImage().getCaption() : null);
+            fragmentBinding.imageTitleView.setText(knowledge.getImage() != null ? knowledge.getImage().getCaption() : null);
             fragmentBinding.contentLayout.setContent(knowledge.getContent());
             // A new click handler is set on every update, each bound to the same fragment.
             fragmentBinding.contentLayout.setLinkClick(new KnowledgeClickHandler(knowledgeDescFragment));

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ui.loading.AppendBaseFragment;
 
-import precondition.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context in a component context and injects once on first attach.

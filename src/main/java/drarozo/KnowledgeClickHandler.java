@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import com.evdador.russianworld.ui.knowledgeDesc.KnowledgeDescFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a linked knowledge item by its id, using the type taken from the fragment arguments.
@@ -28,14 +28,14 @@ public final class KnowledgeClickHandler extends FunctionReferenceImpl implement
         String type;
         // The type comes from the "TYPE" argument; without arguments or that key the click is
         // ignored.
-        Bundle bundle = knowledgeDescFragment.mArguments;
+        Bundle bundle = knowledgeDescFragment.getArguments();
         if (bundle == null) {
             type = null;
         } else {
             type = bundle.getString("TYPE");
         }
         if (type != null) {
-            knowledgeDescFragment.getViewModel().navigateToKnowledge(knowledgeId, type);
+            knowledgeDescFragment.getNavigator().openKnowledgeDescByType(knowledgeId, type);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uc.q_2;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ExamClickListener implements View.OnClickListener {
     public final ExamFragment fragment;
@@ -45,14 +46,14 @@ public final class ExamClickListener implements View.OnClickListener {
                     part = null;
                 } else {
                     // Keeps the parts whose id equals the exam's begin id; duplicates may match,
-                    // and the result of q_2.g0 on the list is used as the part.
+                    // and the first of them is used as the part.
                     ArrayList arrayList = new ArrayList();
                     for (Part candidate : parts) {
                         if (Intrinsics.areEqual(candidate.getId(), current)) {
                             arrayList.add(candidate);
                         }
                     }
-                    part = (Part) q_2.g0(arrayList);
+                    part = (Part) CollectionsKt.firstOrNull(arrayList);
                 }
                 String type = null;
                 List<Exercise> exercises = part == null ? null : part.getExercises();
@@ -86,7 +87,7 @@ public final class ExamClickListener implements View.OnClickListener {
                             id = R.id.matchFragment;
                         }
                     }
-                    h.d_2.e(examFragment).h(id, bundle, null);
+                    NavHostFragment.findNavController(examFragment).navigate(id, bundle, null);
                 }
             }
         }

@@ -3,6 +3,8 @@ package exam;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.navigation.Navigation;
+
 import com.russianworld.app.R;
 
 import ui.loading.RouterTarget;
@@ -15,7 +17,7 @@ public final class NavRouter {
     public static void navigateTo(int destination , RouterTarget routerTarget) {
         Bundle arguments = new Bundle();
         try {
-            h.b_2.a(routerTarget.activity, R.id.nav_host_main_container).h(destination, arguments, null);
+            Navigation.findNavController(routerTarget.activity, R.id.nav_host_main_container).navigate(destination, arguments, null);
         } catch (IllegalArgumentException e) {
             String message = e.getMessage();
             if (message == null) message = "";

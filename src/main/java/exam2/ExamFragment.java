@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.util.ImageLoader;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import com.evdador.russianworld.model.subunit.ExerciseType;
 import com.nortebex.core_network.model.exam.Part;
 import com.russianworld.app.R;
 
-import e1.u_2;
 
-import fd.w_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -59,14 +59,14 @@ public abstract class ExamFragment extends Fragment {
                 return ExamFragment.this;
             }
         };
-        this.partViewModel = u_2.a(this, w_2.a(PartViewModel.class), new Function0<ViewModelStore>() {
+        this.partViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PartViewModel.class), new Function0<ViewModelStore>() {
             @Override // kotlin.jvm.functions.Function0
             public final ViewModelStore invoke() {
                 ViewModelStore store = ((ViewModelStoreOwner) partOwner.invoke()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                 return store;
             }
-        }, null);
+        }, () -> getDefaultViewModelCreationExtras(), null);
         // sharedViewModel also draws its store from this fragment, not from the activity or a
         // parent, so other fragments holding their own stores do not see this instance.
         final Function0<Object> sharedOwner = new Function0<Object>() {
@@ -75,30 +75,30 @@ public abstract class ExamFragment extends Fragment {
                 return ExamFragment.this;
             }
         };
-        this.sharedViewModel = u_2.a(this, w_2.a(ScopedViewModel.class), new Function0<ViewModelStore>() {
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScopedViewModel.class), new Function0<ViewModelStore>() {
             @Override // kotlin.jvm.functions.Function0
             public final ViewModelStore invoke() {
                 ViewModelStore store = ((ViewModelStoreOwner) sharedOwner.invoke()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                 return store;
             }
-        }, null);
+        }, () -> getDefaultViewModelCreationExtras(), null);
     }
 
     public final void navigateToResult(String level) {
-        // Does nothing unless m is non-null.
-        if (m != null) {
+        // Does nothing unless the fragment has arguments.
+        if (getArguments() != null) {
             Bundle bundle = new Bundle();
             bundle.putString("LEVEL", level);
-            ImageLoader.findNavController(this).h(R.id_2.examResultFragment, bundle, null);
+            ImageLoader.findNavController(this).navigate(R.id.examResultFragment, bundle, null);
         }
     }
 
     public final void navigateToTask(String partId) {
-        // The part is selected before the m check, so the selection is recorded even when no
+        // The part is selected before the arguments check, so the selection is recorded even when no
         // navigation follows.
         getPartViewModel().selectPart(partId);
-        if (m != null) {
+        if (getArguments() != null) {
             Part value = getPartViewModel().selectedPart.getValue();
             if (value != null) {
                 // Always opens the first exercise, matching EXERCISE_INDEX 0. A part with no
@@ -109,23 +109,23 @@ public abstract class ExamFragment extends Fragment {
                 bundle.putString("PART_ID", partId);
                 // The tap screen is the default, so unknown types fall through to it.
                 // APPEND_BY_TYPING and TYPE share one destination.
-                int i = R.id_2.tapTaskFragment;
+                int i = R.id.tapTaskFragment;
                 if (!Intrinsics.areEqual(exercise_type, ExerciseType.TAP.getDesc())) {
                     if (Intrinsics.areEqual(exercise_type, ExerciseType.SORT.getDesc())) {
-                        i = R.id_2.sortTaskFragment;
+                        i = R.id.sortTaskFragment;
                     } else if (Intrinsics.areEqual(exercise_type, ExerciseType.SELECT.getDesc())) {
-                        i = R.id_2.examSelectTaskFragment;
+                        i = R.id.examSelectTaskFragment;
                     } else if (Intrinsics.areEqual(exercise_type, ExerciseType.APPEND_BY_TYPING.getDesc())) {
-                        i = R.id_2.pririRelFragment;
+                        i = R.id.pririRelFragment;
                     } else if (Intrinsics.areEqual(exercise_type, ExerciseType.TYPE.getDesc())) {
-                        i = R.id_2.pririRelFragment;
+                        i = R.id.pririRelFragment;
                     } else if (Intrinsics.areEqual(exercise_type, ExerciseType.APPEND_BY_DRAG.getDesc())) {
-                        i = R.id_2.appendByDragFragment;
+                        i = R.id.appendByDragFragment;
                     } else if (Intrinsics.areEqual(exercise_type, ExerciseType.MATCH.getDesc())) {
-                        i = R.id_2.matchFragment;
+                        i = R.id.matchFragment;
                     }
                 }
-                ImageLoader.findNavController(this).h(i, bundle, null);
+                ImageLoader.findNavController(this).navigate(i, bundle, null);
             }
         }
     }

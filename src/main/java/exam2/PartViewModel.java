@@ -5,25 +5,27 @@ import com.nortebex.core_network.model.exam.Part;
 
 import java.util.ArrayList;
 
-import je.p_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.loading.BaseLoadingViewModel;
 
-import uc.q_2;
 
-import xf.f_2;
 
-import app.flow.d_2;
-import app.flow.k0_2;
-import app.flow.m0_2;
 
 public final class PartViewModel extends BaseLoadingViewModel {
     public String selectedPartId;
-    public k0_2<Part> selectedPart = m0_2.a(null);
-    public final f_2<NavigationAction> stateChannel = p_2.a(0, null, null, 7);
-    public final d_2<NavigationAction> stateFlow = p_2.D(this.stateChannel);
+    public MutableStateFlow<Part> selectedPart = StateFlowKt.MutableStateFlow(null);
+    public final Channel<NavigationAction> stateChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Flow<NavigationAction> stateFlow = FlowKt.receiveAsFlow(this.stateChannel);
 
     /**
      * The parts lookup runs only for a non-null id while no id is selected. Later calls only
@@ -44,9 +46,9 @@ public final class PartViewModel extends BaseLoadingViewModel {
                         matching.add(element);
                     }
                 }
-                part = (Part) q_2.g0(matching);
+                part = (Part) CollectionsKt.firstOrNull(matching);
             }
-            this.selectedPart = m0_2.a(part);
+            this.selectedPart = StateFlowKt.MutableStateFlow(part);
         }
         this.selectedPartId = partId;
     }

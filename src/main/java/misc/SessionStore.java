@@ -44,53 +44,26 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
-import text.Text;
-
-import tasks.CompletableTask;
-import tasks.Callback;
-import tasks.FailureListener;
-
-import load.Encoder;
-import load.Options;
-
-import engine.Resource;
-
-import recycle.ArrayPool;
-
-import barcode.BarcodeFormat;
-import barcode.EncodeHintType;
-import barcode.Writer;
-
-import common.BitMatrix;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import app.subunit.flow.SubunitWithExercisesUiFlow;
-import bitmap.LazyBitmapDrawableResource;
-
-import oned.EAN13Writer;
-
-import streams.Stream;
 
 import app.training.TrainingWithExercisesFlow;
-
-import transcode.ResourceTranscoder;
-
-import wa.FileStorage;
-import wa.Task;
-import wa.TaskUtils;
 
 import config.Config;
 import config.Settings;
 
-import inject.DependencyProvider;
-
-import app.flow.Flow;
-
-import provider.Provider;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds a single wrapped object whose meaning depends on {@link #kind}.
  */
-public class SessionStore implements Encoder, ResourceTranscoder, Callback, Provider, FailureListener, Writer {
+public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapDrawable> {
     /**
      * Selects the branch taken by the methods that switch on it; methods without a switch cast
      * collection directly and throw ClassCastException when the stored object has another type.
@@ -112,7 +85,7 @@ public class SessionStore implements Encoder, ResourceTranscoder, Callback, Prov
         ArrayPool arrayPool = (ArrayPool) this.collection;
         // Borrowed from the pool and handed back in finally on every path, so the buffer must not
         // be kept past this method.
-        byte[] buffer = arrayPool.e(65536, byte[].class);
+        byte[] buffer = arrayPool.get(65536, byte[].class);
         OutputStream outputStream = null;
         boolean success = false;
         try {
@@ -146,21 +119,6 @@ public class SessionStore implements Encoder, ResourceTranscoder, Callback, Prov
         return success;
     }
 
-
-    /**
-     * A UPC-A code has the same bars as an EAN-13 code with a leading 0, so encoding is delegated;
-     * any other format is rejected.
-     */
-    @Override
-    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
-        if (format == BarcodeFormat.UPC_A) {
-        // Example: 11 or 12 UPC-A digits become 12 or 13 EAN-13 digits, the first one 0.
-        String contents12 = "0" + contents;
-        return ((EAN13Writer)this.collection).encode(contents12, BarcodeFormat.EAN_13, width, height, hints);
-         } else {
-         throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
-        }
-    }
 
 
     /**
@@ -218,7 +176,7 @@ public class SessionStore implements Encoder, ResourceTranscoder, Callback, Prov
                 ((ArrayList) this.collection).add(iterator.next());
             }
         } else {
-            throw new UnsupportedOperationException(Text.start("Don't know how to spread ").append(collection.getClass()).toString());
+            throw new UnsupportedOperationException(new StringBuilder("Don't know how to spread ").append(collection.getClass()).toString());
         }
     }
 
@@ -240,7 +198,7 @@ public class SessionStore implements Encoder, ResourceTranscoder, Callback, Prov
      * The exception is not kept; a failure only releases one count of the latch, so waiters wake
      * up but cannot read the cause here.
      */
-    @Override public void fail(Exception exc) {
+    public void fail(Exception exc) {
         CountDownLatch countDownLatch = (CountDownLatch) this.collection;
         countDownLatch.countDown();
     }
@@ -259,44 +217,6 @@ public class SessionStore implements Encoder, ResourceTranscoder, Callback, Prov
     }
 
     /**
-     * Completes the task once: the first result or exception wins and later calls do nothing.
-     */
-    public void setResult(Object result) {
-        CompletableTask task = (CompletableTask) this.collection;
-        synchronized (task.asSequence) {
-            // A set cancel flag means a result or exception is already stored.
-            if (task.cancel) {
-                return;
-            }
-            task.cancel = true;
-            task.log = result;
-        }
-        // Listeners are dispatched after the lock is released, so they run without holding
-        // asSequence.
-        task.listeners.dispatch(task);
-    }
-
-    @Override public Object get() {
-        Task task = (Task) this.collection;
-        return TaskUtils.wrap(task.get());
-    }
-
-    /**
-     * Same single-completion rule as setResult, storing the exception instead of a result.
-     */
-    public void setException(Exception exc) {
-        CompletableTask task = (CompletableTask) this.collection;
-        synchronized (task.asSequence) {
-            if (task.cancel) {
-                return;
-            }
-            task.cancel = true;
-            task.exception = exc;
-        }
-        task.listeners.dispatch(task);
-    }
-
-    /**
      * Kind 6 reads knowledge rows, every other kind training rows.
      */
     public Flow getAll2() {
@@ -307,30 +227,13 @@ public class SessionStore implements Encoder, ResourceTranscoder, Callback, Prov
     }
 
     /**
-     * Every kind except 22 just counts down the latch and ignores o.
+     * Counts down the latch and ignores o.
      */
     public void release(Object o) {
         switch (kind) {
             default: {
                 CountDownLatch countDownLatch = (CountDownLatch) collection;
                 countDownLatch.countDown();
-                break;
-            }
-            // Deletes stored files that are not in the given list and whose code differs from the current one
-            case 22: {
-                FileStorage storage = (FileStorage) collection;
-                List keep = (List) o;
-                int currentCode = storage.current.code();
-                // storage.files() must return an ArrayList or the cast fails.
-                Iterator iterator = ((ArrayList) storage.files()).iterator();
-                while (iterator.hasNext()) {
-                    File file = (File)iterator.next();
-                    // A file is kept if its name is in keep or its code equals the current code;
-                    // keep is matched against names, not paths.
-                    if (!keep.contains(file.getName()) && FileStorage.codeOf(file, true) != currentCode) {
-                        FileStorage.delete(file);
-                    }
-                }
                 break;
             }
         }
@@ -443,26 +346,6 @@ public class SessionStore implements Encoder, ResourceTranscoder, Callback, Prov
         this.collection = application;
     }
 
-    public SessionStore(DependencyProvider provider) {
-        this.kind = 19;
-        this.collection = provider;
-    }
-
-    public SessionStore(Provider provider) {
-        this.kind = 23;
-        this.collection = provider;
-    }
-
-    public SessionStore(Stream stream) {
-        this.kind = 29;
-        this.collection = stream;
-    }
-
-    public SessionStore(FileStorage storage) {
-        this.kind = 22;
-        this.collection = storage;
-    }
-
     public SessionStore(Field field) {
         this.kind = 26;
         this.collection = field;
@@ -485,7 +368,7 @@ public class SessionStore implements Encoder, ResourceTranscoder, Callback, Prov
     }
 
     /**
-     * Kinds 3, 18, 21, 24 and 27 get specific objects; every other kind gets an empty ArrayDeque.
+     * Kinds 3, 18 and 21 get specific objects; every other kind gets an empty ArrayDeque.
      */
     public SessionStore(int kind, Config config) {
         this.kind = kind;
@@ -528,12 +411,6 @@ public class SessionStore implements Encoder, ResourceTranscoder, Callback, Prov
                 return;
             case 21:
                 // collection stays null for kind 21.
-                return;
-            case 24:
-                this.collection = new CompletableTask<>();
-                return;
-            case 27:
-                this.collection = new EAN13Writer();
                 return;
             default:
                 this.collection = new ArrayDeque();

@@ -8,13 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
-import androidx.appcompat.widget.x_2;
-
 import app.ui.link.CharBuilders;
 
 import scroll.ScrollListener;
-
-import slider.LineView;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
@@ -27,20 +23,22 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import collections.CollectionSizes;
-import collections.ContainsOptimization;
-import collections.IntIterator;
-import collections.IterableConversions;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
-import ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntRange;
 
-import bounds.Ranges;
+import kotlin.ranges.RangesKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CommonUtils {
     public static DecimalFormat decimalFormat;
+    /**
+     * The Kotlin 2 standard library no longer has the brittle contains optimization
+     * (CollectionSystemProperties.brittleContainsOptimizationEnabled); it is always off.
+     */
+    private static final boolean CONTAINS_OPTIMIZATION = false;
 
     /**
      * Builds an Object array cast to E[]; a negative capacity throws, and zero gives an empty
@@ -72,7 +70,7 @@ public class CommonUtils {
         return value;
     }
 
-    public static float snapPosition(LineView lineView,float itemWidthSegmentInParentWidth,float currentSlideX) {
+    public static float snapPosition(View lineView,float itemWidthSegmentInParentWidth,float currentSlideX) {
 
         // The formatter is created lazily and shared. The '.' separator keeps Float.parseFloat
         // working under any default locale.
@@ -109,17 +107,17 @@ public class CommonUtils {
         if (c instanceof Set) {
             result = (Collection<T>) c;
         } else if (!(c instanceof Collection)) {
-            if (ContainsOptimization.enabled) {
-                result = (Collection<T>) IterableConversions.toHashSet(c);
+            if (CONTAINS_OPTIMIZATION) {
+                result = (Collection<T>) CollectionsKt.toHashSet(c);
             } else {
-                result = (Collection<T>) IterableConversions.toList(c);
+                result = (Collection<T>) CollectionsKt.toList(c);
             }
        } else if (((Collection) collection).size() < 2) {
             result = (Collection<T>) c;
         } else {
             Collection source = (Collection) c;
-            if (ContainsOptimization.enabled && source.size() > 2 && (c instanceof ArrayList)) {
-                result = (Collection<T>) IterableConversions.toHashSet(c);
+            if (CONTAINS_OPTIMIZATION && source.size() > 2 && (c instanceof ArrayList)) {
+                result = (Collection<T>) CollectionsKt.toHashSet(c);
             } else {
                 result = (Collection<T>) source;
             }
@@ -192,7 +190,7 @@ public class CommonUtils {
             }
 
             default:
-                throw new IllegalArgumentException(x_2.a("Unknown DateFormat style: ", style));
+                throw new IllegalArgumentException("Unknown DateFormat style: " + style);
 
         }
 
@@ -216,7 +214,7 @@ public class CommonUtils {
             }
 
             default:
-                throw new IllegalArgumentException(x_2.a("Unknown DateFormat style: ", dateTimeStyle));
+                throw new IllegalArgumentException("Unknown DateFormat style: " + dateTimeStyle);
 
         }
 
@@ -278,10 +276,10 @@ public class CommonUtils {
      * Collects the children in index order; a group with no children gives an empty list.
      */
     public static final List<View> getChildViews(ViewGroup group) {
-        IntRange indices = Ranges.until(0, group.getChildCount());
-        ArrayList<View> children = new ArrayList<>(CollectionSizes.sizeOrDefault(indices, 10));
+        IntRange indices = RangesKt.until(0, group.getChildCount());
+        ArrayList<View> children = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
-        while (((IntRangeIterator) iterator).hasNext) {
+        while (iterator.hasNext()) {
             children.add(group.getChildAt(((IntIterator) iterator).nextInt()));
         }
         return children;

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ui.loading.AppendBaseFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds a Hilt context wrapper on attach and injects its members through
@@ -62,7 +62,7 @@ public abstract class HiltInjectedFragment extends AppendBaseFragment {
         // Inflated views get a context tied to this fragment, so views can reach the fragment's
         // Hilt component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.evdador.russianworld.ui.training.exercises.selecttask.TrainingSelectT
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.training2.BaseTrainingFragment;
 
@@ -67,7 +67,7 @@ public abstract class HiltTrainingFragmentBase extends BaseTrainingFragment {
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context that can reach the fragment's component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

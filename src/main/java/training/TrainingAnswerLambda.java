@@ -6,13 +6,13 @@ import com.evdador.russianworld.model.subunit.ui.ExerciseUi;
 import com.evdador.russianworld.model.training.ui.TrainingWithExercisesUi;
 import com.evdador.russianworld.ui.training.exercises.selecttask.TrainingSelectTaskFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Observer callback run when an answer is chosen: enables the action button and highlights the
@@ -34,11 +34,11 @@ public final class TrainingAnswerLambda extends Lambda implements Function1 {
         TrainingSelectTaskFragment fragment = this.fragment;
         // Enabled regardless of the boolean received.
         fragment.getBinding().actionButton.setEnabled(true);
-        TrainingWithExercisesUi training = fragment.getTrainingViewModel().training.getValue();
+        TrainingWithExercisesUi training = fragment.getTrainingViewModel().getTrainingState().getValue();
         if (training != null) {
 
             try {
-                Bundle arguments = fragment.mArguments;
+                Bundle arguments = fragment.getArguments();
                 // Missing arguments or key fall back to the first exercise.
                 int index = arguments == null ? 0 : arguments.getInt("EXERCISE_INDEX");
                 ExerciseUi exercise = (ExerciseUi)training.getExercises().get(index);

@@ -22,8 +22,8 @@ public final class TrainingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch(this.type) {
-            case 0 -> this.fragment.getActivityViewModel().closeTraining();
-            default -> this.fragment.onTrainingActionButtonClick();
+            case 0 -> this.fragment.getTrainingViewModel().closeTraining();
+            default -> this.fragment.advanceExercise();
         }
     }
 }

@@ -12,15 +12,15 @@ import com.evdador.russianworld.model.subunit.ui.TaskUi;
 import com.evdador.russianworld.model.training.ui.TrainingWithExercisesUi;
 import com.evdador.russianworld.ui.training.exercises.selecttask.TrainingSelectTaskFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Observer callback that fills the answer layout, top bar and gapped exercise text for the current
@@ -41,7 +41,7 @@ public final class TrainingExerciseLambda extends Lambda implements Function1 {
         TrainingWithExercisesUi training = (TrainingWithExercisesUi) value;
         if (training != null) {
             TrainingSelectTaskFragment fragment = this.fragment;
-            Bundle arguments = fragment.mArguments;
+            Bundle arguments = fragment.getArguments();
             int index = 0;
             if (arguments != null) {
                 index = arguments.getInt("EXERCISE_INDEX");
@@ -58,9 +58,9 @@ public final class TrainingExerciseLambda extends Lambda implements Function1 {
                 answerLayout.setCorrect_answer(exercise.getCorrect_answer_index());
                 if (exercise.getTask() != null) {
                     TaskUi task = exercise.getTask();
-                    TopbarLayoutBinding topBar = fragment.getBinding().topBar;
+                    TopbarLayoutBinding topBar = fragment.getBinding().topbar;
                     Intrinsics.checkNotNullExpressionValue(topBar, "binding.topBar");
-                    TextView title = fragment.getBinding().title;
+                    TextView title = fragment.getBinding().contentView;
                     Intrinsics.checkNotNullExpressionValue(title, "binding.title");
                     fragment.bindTask(task, topBar, title);
                 }
@@ -87,7 +87,7 @@ public final class TrainingExerciseLambda extends Lambda implements Function1 {
                     StringBuilder builder = new StringBuilder(text);
                     // For example, "ab" with index 1 becomes "a__b".
                     builder.insert(index, "__");
-                    fragment.getBinding().exerciseText.setText(builder);
+                    fragment.getBinding().titleView.setText(builder);
                 }
             }
         }

@@ -6,15 +6,20 @@ import com.evdador.russianworld.model.subunit.ui.ExerciseUi;
 import com.evdador.russianworld.model.training.ui.TrainingWithExercisesUi;
 import com.evdador.russianworld.ui.training.exercises.appendbydrag.TrainingAppendByDragFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import lifecycle.LifecycleScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import runtime.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import unit.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
 
 /**
  * Runs on each answer result. Only true results are handled, and they record the correct position.
@@ -35,11 +40,11 @@ public final class TrainingAnswerObserver extends Lambda implements Function1 {
             try {
                 // The position is added before the sizes are compared, so the entry just added
                 // counts toward completion.
-                trainingAppendByDragFragment.selectedPositions.add(trainingAppendByDragFragment.getBinding().dragLayout.getCorrect_position());
-                TrainingWithExercisesUi trainingWithExercisesUi = trainingAppendByDragFragment.getViewModel().training.getValue();
+                trainingAppendByDragFragment.selectedPositions.add(trainingAppendByDragFragment.getBinding().answerLayout.getCorrect_position());
+                TrainingWithExercisesUi trainingWithExercisesUi = trainingAppendByDragFragment.getTrainingViewModel().getTrainingState().getValue();
                 ExerciseUi exerciseUi = null;
                 if (trainingWithExercisesUi != null) {
-                    Bundle bundle = trainingAppendByDragFragment.mArguments;
+                    Bundle bundle = trainingAppendByDragFragment.getArguments();
                     int i = 0;
                     if (bundle != null) {
                         // With no arguments, the exercise index defaults to 0.
@@ -56,9 +61,9 @@ public final class TrainingAnswerObserver extends Lambda implements Function1 {
                     // the number of correct answers. For example, 2 of 3 answers launches the
                     // coroutine instead.
                     if (trainingAppendByDragFragment.selectedPositions.size() == exerciseUi.getCorrect_answers().size()) {
-                        trainingAppendByDragFragment.getBinding().nextButton.setEnabled(true);
+                        trainingAppendByDragFragment.getBinding().submitButton.setEnabled(true);
                     } else {
-                        LifecycleScopeProvider.getLifecycleScope(trainingAppendByDragFragment).launch(new AnswerCoroutine(trainingAppendByDragFragment, exerciseUi, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(trainingAppendByDragFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDoneContinuation(trainingAppendByDragFragment, exerciseUi));
                     }
                     // The sentence is drawn again in both cases so that it shows the new
                     // selection.

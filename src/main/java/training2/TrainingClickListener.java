@@ -7,9 +7,7 @@ import ui.loading.AppendBaseFragment;
 import com.evdador.russianworld.App;
 import com.evdador.russianworld.ui.training.exercises.appendbydrag.TrainingAppendByDragFragment;
 
-import intrinsics.Intrinsics;
-
-import reflect.PropertyRefs;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.training2.BaseTrainingFragment;
 
@@ -31,17 +29,15 @@ public final class TrainingClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AppendBaseFragment trainingAppendByDragFragment = this.fragment;
-                PropertyRefs[] propertyRefsArr = TrainingAppendByDragFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(trainingAppendByDragFragment, "this$0");
                 trainingAppendByDragFragment.getNavigator().closeTraining();
                 return;
             default:
                 BaseTrainingFragment trainingAppendByDragFragment2 = this.fragment;
-                PropertyRefs[] propertyRefsArr2 = TrainingAppendByDragFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(trainingAppendByDragFragment2, "this$0");
                 // The global counter goes up before advanceExercise runs, so code that runs while
                 // advancing already sees the new count.
-                App.exerciseCounter++;
+                App.launchCount++;
                 trainingAppendByDragFragment2.advanceExercise();
                 return;
         }

@@ -9,13 +9,13 @@ import com.evdador.russianworld.model.subunit.ui.TaskUi;
 import com.evdador.russianworld.model.training.ui.TrainingWithExercisesUi;
 import com.evdador.russianworld.ui.training.exercises.appendbydrag.TrainingAppendByDragFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the exercise picked by EXERCISE_INDEX whenever the training data changes.
@@ -34,7 +34,7 @@ public final class TrainingExerciseObserver extends Lambda implements Function1 
         // A null value, before loading finishes, is ignored.
         if (trainingWithExercisesUi2 != null) {
             TrainingAppendByDragFragment trainingAppendByDragFragment = this.fragment;
-            Bundle bundle = trainingAppendByDragFragment.mArguments;
+            Bundle bundle = trainingAppendByDragFragment.getArguments();
             int i = 0;
             if (bundle != null) {
                 i = bundle.getInt("EXERCISE_INDEX");
@@ -48,9 +48,9 @@ public final class TrainingExerciseObserver extends Lambda implements Function1 
                 // they keep their earlier text.
                 if (exercise.getTask() != null) {
                     TaskUi task = exercise.getTask();
-                    TopbarLayoutBinding topbarLayoutBinding = trainingAppendByDragFragment.getBinding().topBar;
+                    TopbarLayoutBinding topbarLayoutBinding = trainingAppendByDragFragment.getBinding().topbar;
                     Intrinsics.checkNotNullExpressionValue(topbarLayoutBinding, "binding.topBar");
-                    TextView textView = trainingAppendByDragFragment.getBinding().title;
+                    TextView textView = trainingAppendByDragFragment.getBinding().titleText;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
                     trainingAppendByDragFragment.bindTask(task, topbarLayoutBinding, textView);
                 }

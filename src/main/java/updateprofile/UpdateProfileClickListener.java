@@ -5,15 +5,16 @@ import android.view.View;
 import com.evdador.russianworld.ui.updateProfile.UpdateProfileFragment;
 import com.evdador.russianworld.ui.updateProfile.UpdateProfileViewModel;
 
-import h.d_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 
-import je.p_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import ld.k_2;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two buttons: action 0 submits the typed user name, any other value starts
@@ -35,28 +36,26 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
         // Every nonzero action takes this branch, not only one specific value.
         if (action != 0) {
             UpdateProfileFragment updateProfileFragment = this.fragment;
-            k_2[] properties = UpdateProfileFragment.propertyReferences;
-            f_2.n(updateProfileFragment, "this$0");
+            Intrinsics.checkNotNullParameter(updateProfileFragment, "this$0");
             UpdateProfileViewModel viewModel = updateProfileFragment.getViewModel();
             Objects.requireNonNull(viewModel);
             // The task runs in the view model's coroutine scope, so it is cancelled with the view
             // model.
-            p_2.v(d_2.f(viewModel), null, null, new UpdateProfileTask(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileTask(viewModel));
             return;
         }
         UpdateProfileFragment updateProfileFragment2 = this.fragment;
-        k_2[] properties2 = UpdateProfileFragment.propertyReferences;
-        f_2.n(updateProfileFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(updateProfileFragment2, "this$0");
         // Read first only to check for emptiness; the value is read again below for submission.
-        CharSequence text = updateProfileFragment2.getBinding().userNameInput.getText();
+        CharSequence text = updateProfileFragment2.getBinding().nameEditText.getText();
         // Only submits a non-empty user name.
         if (!(text == null || text.length() == 0)) {
             UpdateProfileViewModel viewModel2 = updateProfileFragment2.getViewModel();
-            String obj = updateProfileFragment2.getBinding().userNameInput.getText().toString();
+            String obj = updateProfileFragment2.getBinding().nameEditText.getText().toString();
             Objects.requireNonNull(viewModel2);
-            f_2.n(obj, "userName");
+            Intrinsics.checkNotNullParameter(obj, "userName");
             // Launched in the view model's scope with the name as typed, with no trimming.
-            p_2.v(d_2.f(viewModel2), null, null, new UserNameTask(viewModel2, obj, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserNameTask(viewModel2, obj));
         }
     }
 }

@@ -1,25 +1,28 @@
 package updateprofile;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
 import com.evdador.russianworld.ui.updateProfile.UpdateProfileFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt-style base for the profile fragment: owns a lazily created component manager, a wrapped
  * context and a single injection.
  */
-public abstract class UpdateProfileHiltBase extends k_2 implements kc.b_2 {
+public abstract class UpdateProfileHiltBase extends Fragment implements GeneratedComponentManager {
 
 	/**
 	 * Volatile so the double-checked creation below publishes a fully built manager to other
@@ -41,40 +44,40 @@ public abstract class UpdateProfileHiltBase extends k_2 implements kc.b_2 {
 
 	public final void ensureComponentContext() {
 		if (componentContext == null) {
-			componentContext = FragmentComponentManager.createContextWrapper(super.o(), this);
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 	}
 
 	@Override
-	public void G(Activity activity) {
+	public void onAttach(Activity activity) {
 		// Inlined superclass call: marks the lifecycle callback as handled.
-		L = true;
+		super.onAttach(activity);
 		ContextWrapper contextWrapper = componentContext;
 		// Fails when an already wrapped context belongs to a different activity, since the wrapper
 		// would still point at the old one.
-		w7.b_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		// Order matters: the context wrapper exists before injection uses the component.
 		ensureComponentContext();
 		inject();
 	}
 
 	@Override
-	public void H(Context context) {
-		super.H(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		ensureComponentContext();
 		inject();
 	}
 
 	@Override
-	public LayoutInflater N(Bundle bundle) {
-		LayoutInflater onGetLayoutInflater = super.N(bundle);
+	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
 		// Inflated views get the fragment component through this wrapped inflater.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
 	}
 
 	// Lazily creates the component manager with double-checked locking.
 	@Override
-	public final Object e() {
+	public final Object generatedComponent() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -83,21 +86,21 @@ public abstract class UpdateProfileHiltBase extends k_2 implements kc.b_2 {
 			}
 		}
 		// Every caller receives the component from the one manager created under the lock.
-		return componentManager.e();
+		return componentManager.generatedComponent();
 	}
 
 	public void inject() {
 		if (!injected) {
 			// Flag is set first so repeated attach callbacks never inject twice.
 			injected = true;
-			((UpdateProfileInjector) e()).injectFragment((UpdateProfileFragment) this);
+			((UpdateProfileInjector) generatedComponent()).injectFragment((UpdateProfileFragment) this);
 		}
 	}
 
 	@Override
-	public Context o() {
+	public Context getContext() {
 		// While detached, null is returned instead of wrapping a missing base context.
-		if (super.o() == null && componentContext == null) {
+		if (super.getContext() == null && componentContext == null) {
 			return null;
 		}
 		ensureComponentContext();
@@ -105,8 +108,8 @@ public abstract class UpdateProfileHiltBase extends k_2 implements kc.b_2 {
 	}
 
 	@Override
-	public b0_2.b_2 p() {
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the default view model factory with the Hilt-aware one.
-		return hc.a_2.a(this, super.p());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

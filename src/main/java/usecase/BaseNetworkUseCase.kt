@@ -17,4 +17,11 @@ open class BaseNetworkUseCase {
             emit(NetworkResult.Fail(error))
         }
     }
+
+    /**
+     * Runs action into result the same way: Loading, then the action's result or Fail.
+     */
+    suspend fun run(result: FlowCollector<NetworkResult>, action: suspend () -> NetworkResult) {
+        result.baseAction(action)
+    }
 }

@@ -13,19 +13,19 @@ import com.evdador.russianworld.customview.answerbtn.AnswerState;
 import com.evdador.russianworld.customview.answerbtn.AnswerWidth;
 import com.russianworld.app.R;
 
-import i0.ResourceFonts;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import o9.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import oa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import uc.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import vf.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Base layout that builds one AnswerButton per answer and arranges them with a wrapping Flow.
@@ -40,12 +40,9 @@ public abstract class AnswerContainer extends ConstraintLayout {
   */
  public final int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
  public AnswerWidth type = AnswerWidth.FULL;
- public List<String> answers = EmptyList.INSTANCE;
+ public List<String> answers = CollectionsKt.emptyList();
  public Set<Integer> rightAnswerIndexes = new LinkedHashSet<>();
 
- public abstract int getWrondIndex();
-
- public abstract void setWrondIndex(int value);
  public boolean done;
  /**
   * Collects child ids in child order; the Flow is added last, so at this point only buttons are
@@ -142,7 +139,7 @@ public abstract class AnswerContainer extends ConstraintLayout {
   super.onDetachedFromWindow();
   // Guard on the raw field, because getUnclickJob would throw when no job was ever set.
   if (unclickJob != null)
-   Job.DefaultImpls.cancel$default(getUnclickJob(), null, 1, null);
+   getUnclickJob().cancel(null);
  }
 
  /**
@@ -160,7 +157,7 @@ public abstract class AnswerContainer extends ConstraintLayout {
 	if (!rightAnswerIndexes.contains(i)) {
 	 AnswerButton button = new AnswerButton(getContext());
 	 button.setTextSize(18.0F);
-	 button.setTypeface(ResourceFonts.getFont(getContext(), R.font.montserrat_regular));
+	 button.setTypeface(ResourcesCompat.getFont(getContext(), R.font.montserrat_regular));
 	 button.setText(answers.get(i));
 	 button.setAllCaps(false);
 	 // The button id is the answer index, so ids repeat across containers and must not be used

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class MatchAnswerLayout(context: Context):AnswerContainer(context) {
-    override var wrondIndex: Int =-1
+    var wrondIndex: Int =-1
         set(value) {
             // Reassigning the current value does nothing, so a repeated wrong index neither
             // redraws nor schedules another reset.

@@ -2,21 +2,21 @@ package app.auth;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import links.OnLinkClickListener;
+import io.noties.markwon.LinkResolver;
 
-import tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves as both a task listener and a link listener, passing the outcome or the clicked link to
  * one callback.
  */
-public final class AuthListener implements OnCompleteListener, OnLinkClickListener {
+public final class AuthListener implements OnCompleteListener, LinkResolver {
 
     public final Function1 callback;
 
@@ -32,7 +32,7 @@ public final class AuthListener implements OnCompleteListener, OnLinkClickListen
     }
 
     @Override
-    public void onLinkClick(View view, String s) {
+    public void resolve(View view, String s) {
         Function1 function1 = callback;
         Intrinsics.checkNotNullParameter(function1, "$linkClick");
         Intrinsics.checkNotNullParameter(view, "$noName_0");

@@ -1,6 +1,6 @@
 package app.auth;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a sign-in status and a token, compared by both fields; the token may be null.

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One sign-in backend: set it up with an activity, start sign-in, then read the outcome from the
@@ -24,5 +24,7 @@ public interface AuthService {
     abstract AuthResult handleActivityResult(int requestCode,int resultCode, Intent intent);
 
     abstract void addStatusListener(Function1<? super AuthStatus, Unit> callback);
+
+    abstract void signOut(Function1<? super AuthStatus, Unit> callback);
 
 }

@@ -1,44 +1,21 @@
 package app.auth;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
 import androidx.activity.ComponentActivity;
 
-import logging.GoogleSignInLogger;
-
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import functions.Function1;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-
-import tasks.Task;
-
-import tasks.TaskExecutors;
-
-import runtime.Intrinsics;
-
-import client.GoogleSignInClient;
-
-import client.GoogleSignInResult;
-
-import signin.SignInExtension;
-
-import signin.SignInHelper;
-
-import lang.Unit;
-
-import api.ApiException;
-
-import errors.ApiExceptionUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoogleAuthService implements AuthService {
 
@@ -46,23 +23,12 @@ public final class GoogleAuthService implements AuthService {
 
     @Override
     public <T extends AuthService> T initialize(ComponentActivity activity) {
-        // Email and OpenID scopes are always requested.
-        HashSet<Scope> scopes = new HashSet<>();
-        HashMap<Integer, SignInExtension> extensions = new HashMap<>();
-        Preconditions.checkNotEmpty("YOUR_CLIENT_ID.apps.googleusercontent.com");
-        scopes.add(GoogleSignInOptions.SCOPE_EMAIL);
-        // When the full games scope is present, the lite scope is redundant and is dropped.
-        if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES)) {
-            Scope gamesLiteScope = GoogleSignInOptions.SCOPE_GAMES_LITE;
-            if (scopes.contains(gamesLiteScope)) {
-                scopes.remove(gamesLiteScope);
-            }
-        }
-        scopes.add(GoogleSignInOptions.SCOPE_OPENID);
-        // The scopes are copied into a list, so their order follows the set's iteration order.
-        GoogleSignInOptions options = new GoogleSignInOptions(3, new ArrayList<>(scopes), null, true, false, false,
-                "YOUR_CLIENT_ID.apps.googleusercontent.com", null, extensions, null);
-        googleClient = new GoogleSignInClient(activity, options);
+        // Email and OpenID scopes are requested, the ID token for the app's server client id.
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder()
+                .requestEmail()
+                .requestIdToken("YOUR_CLIENT_ID.apps.googleusercontent.com")
+                .build();
+        googleClient = GoogleSignIn.getClient(activity, options);
         return (T) this;
     }
 
@@ -81,34 +47,7 @@ public final class GoogleAuthService implements AuthService {
     }
 
     private static Intent signInIntent(GoogleSignInClient client) {
-        Context applicationContext = client.context;
-        int mode = client.signInMode();
-        // Mode 0 is not a valid mode and ends in an exception.
-        if (mode == 0) {
-            throw null;
-        }
-        // The intent's action depends on the client's sign-in mode
-        switch (mode - 1) {
-            // Mode 3: fallback sign-in, marked by its own action.
-            case 2: {
-                GoogleSignInOptions googleSignInOptions = client.options;
-                SignInHelper.logger.log("getFallbackSignInIntent()");
-                Intent intent = SignInHelper.createSignInIntent(applicationContext, googleSignInOptions);
-                intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                return intent;
-            }
-            // Mode 4: the plain sign-in intent, with no action override.
-            case 3:
-                return SignInHelper.createSignInIntent(applicationContext, client.options);
-            // Modes 1, 2 and any other mode get the no-implementation action.
-            default: {
-                GoogleSignInOptions googleSignInOptions2 = client.options;
-                SignInHelper.logger.log("getNoImplementationSignInIntent()");
-                Intent intent2 = SignInHelper.createSignInIntent(applicationContext, googleSignInOptions2);
-                intent2.setAction("com.google.android.gms.auth.NO_IMPL");
-                return intent2;
-            }
-        }
+        return client.getSignInIntent();
     }
 
     @Override
@@ -119,7 +58,7 @@ public final class GoogleAuthService implements AuthService {
             account = (GoogleSignInAccount) signInResult.getResult(ApiException.class);
             Intrinsics.checkNotNull(account);
             // On success the token is the account's ID token, which may be null.
-            return new AuthResult(AuthStatus.SUCCESS, account.idToken);
+            return new AuthResult(AuthStatus.SUCCESS, account.getIdToken());
         } catch (ApiException e) {
             Log.w("Google Auth", "Failed to retrieve token", e);
             // On failure the exception message goes in the token field.
@@ -128,38 +67,9 @@ public final class GoogleAuthService implements AuthService {
     }
 
     private static Task signInTask(Intent intent) {
-        GoogleSignInResult signInResult;
-        GoogleSignInLogger googleSignInLogger = SignInHelper.logger;
-        // A missing intent is treated as an internal error.
-        if (intent == null) {
-            Status status = Status.RESULT_INTERNAL_ERROR;
-            signInResult = new GoogleSignInResult(null, status);
-        } else {
-            Status status2 = (Status) intent.getParcelableExtra("googleSignInStatus");
-            GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
-            // An account in the extras counts as success whatever status came with it.
-            if (account != null) {
-                Status status3 = Status.RESULT_SUCCESS;
-                signInResult = new GoogleSignInResult(account, status3);
-            } else {
-                if (status2 == null) {
-                    status2 = Status.RESULT_INTERNAL_ERROR;
-                }
-                signInResult = new GoogleSignInResult(null, status2);
-            }
-        }
-        GoogleSignInAccount account2 = signInResult.account;
-        // Success needs both a success status and an account; otherwise the status becomes an
-        // ApiException.
-        if (signInResult.status.isSuccess() && account2 != null) {
-            Task task = new Task();
-            task.setResult(account2);
-            return task;
-        }
-        ApiException exception = ApiExceptionUtil.fromStatus(signInResult.status);
-        Task task2 = new Task();
-        task2.setException(exception);
-        return task2;
+        // A missing intent, or one without an account, gives a failed task whose exception is an
+        // ApiException with the sign-in status.
+        return GoogleSignIn.getSignedInAccountFromIntent(intent);
     }
 
     @Override
@@ -168,11 +78,20 @@ public final class GoogleAuthService implements AuthService {
         AuthListener listener = new AuthListener(callback, 0);
         // Does nothing without a client or a pending task, so the callback may never fire.
         if (googleClient != null) {
-            Task task = googleClient.pendingTask();
+            Task task = googleClient.silentSignIn();
             if (task != null) {
                 // The callback runs on the main thread.
                 task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
             }
+        }
+    }
+
+    @Override
+    public void signOut(Function1<? super AuthStatus, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        // Without a client nobody is signed in with Google here.
+        if (googleClient != null) {
+            googleClient.signOut().addOnCompleteListener(TaskExecutors.MAIN_THREAD, new AuthListener(callback, 0));
         }
     }
 

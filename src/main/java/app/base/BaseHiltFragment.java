@@ -16,12 +16,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import e1.c_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Fragment base that gives Hilt a context wrapper and injects itself once on attach.
  */
-public abstract class BaseHiltFragment extends c_2 implements GeneratedComponentManager {
+public abstract class BaseHiltFragment extends DialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
@@ -37,8 +37,8 @@ public abstract class BaseHiltFragment extends c_2 implements GeneratedComponent
     }
 
     @Override
-    public void G(Activity activity) {
-        L = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper =
                 this.contextWrapper;
         // A retained fragment attached again to another activity would keep a wrapper bound to the
@@ -53,19 +53,19 @@ public abstract class BaseHiltFragment extends c_2 implements GeneratedComponent
     }
 
     @Override
-    public void H(Context context) {
-        super.H(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectContext();
         inject();
     }
 
     @Override
-    public LayoutInflater N(Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater baseLayoutInflater =
-                super.N(bundle);
+                super.onGetLayoutInflater(bundle);
         // Wrapping the inflater lets views inflated here take part in Hilt injection.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -85,14 +85,14 @@ public abstract class BaseHiltFragment extends c_2 implements GeneratedComponent
     public final void injectContext() {
         if (contextWrapper == null) {
             // Made only once; later attaches reuse the same wrapper.
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.o(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public Context o() {
+    public Context getContext() {
         // Returns null before attach, so callers still see an unattached fragment.
-        if (super.o() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         injectContext();
@@ -108,7 +108,7 @@ public abstract class BaseHiltFragment extends c_2 implements GeneratedComponent
     }
 
     @Override
-    public ViewModelProvider.Factory p() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.p());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

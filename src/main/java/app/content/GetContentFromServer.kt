@@ -4,24 +4,24 @@ import android.os.RemoteException
 import app.content2.AppDataHolder
 import com.example.core_db.CoreDb
 import com.nortebex.core_network.model.result.NetworkResult
-import errorbody.ApiErrorCode
-import errorbody.ErrorPayload
-import errorbody.GenericApiError
-import errorbody.UnauthorizedError
-import exceptions.ErrorResult
-import exceptions.UnauthorizedResult
-import service.ExamApi
-import session.SessionStore
+import app.api.ApiService
+import errors.ApiErrorCode
+import errors.ErrorPayload
+import errors.ErrorResult
+import errors.GenericApiError
+import errors.UnauthorizedError
+import errors.UnauthorizedResult
+import misc.SessionStore
 import storage.SaveContentTask
 import usecase.BaseNetworkUseCase
 
 class GetContentFromServer(
-    private val apiService: ExamApi,
-    private val localStore: AppDataHolder,
-    private val contentCache: SessionStore,
-    private val settings: AppDataHolder,
-    private val logger: SessionStore,
-    private val db: CoreDb
+    private val apiService: ApiService,
+    val lessonRepository: AppDataHolder,
+    val wordRepository: SessionStore,
+    val subunitRepository: AppDataHolder,
+    val exerciseRepository: SessionStore,
+    val db: CoreDb
 ) : BaseNetworkUseCase() {
 
     suspend fun action() {
@@ -40,15 +40,15 @@ class GetContentFromServer(
                 // A 401 is matched before the general 4xx range; a 4xx body containing "code" is
                 // read as ApiErrorCode, any other as GenericApiError.
                 val parsedError: Any? = when (code) {
-                    401 -> fromJson(string, typeOf<UnauthorizedError>())
-                    in 400..499 -> if(string.contains("code")) fromJson(string, typeOf<ApiErrorCode>()) else fromJson(string, typeOf<GenericApiError>())
-                    in 500..Int.MAX_VALUE -> fromJson(string, typeOf<InternalError>())
+                    401 -> GsonUtils.fromJson(string, TypeTokens.typeOf(UnauthorizedError::class.java))
+                    in 400..499 -> if(string.contains("code")) GsonUtils.fromJson<ApiErrorCode>(string, TypeTokens.typeOf(ApiErrorCode::class.java)) else GsonUtils.fromJson<GenericApiError>(string, TypeTokens.typeOf(GenericApiError::class.java))
+                    in 500..Int.MAX_VALUE -> GsonUtils.fromJson<InternalError>(string, TypeTokens.typeOf(InternalError::class.java))
                     else -> null
                 }
                 // Any parsed type not listed, or a null result, becomes a plain RemoteException.
                 throw when (parsedError) {
-                    is UnauthorizedError -> UnauthorizedResult(parsedError.detail)
-                    is GenericApiError -> ErrorResult(parsedError.message ?: parsedError.fallbackMessage)
+                    is UnauthorizedError -> UnauthorizedResult(parsedError.message)
+                    is GenericApiError -> ErrorResult(parsedError.message ?: parsedError.description)
                     is ErrorPayload -> ErrorResult(parsedError.message)
                     else -> RemoteException()
                 }

@@ -1,13 +1,13 @@
 package app.content;
 
-import eb.i_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
 public final class GsonUtils {
 
     /** Deserializes JSON into an object of specified type. */
-    public static Object fromJson(String json, Type type) {
-        return new i_2().b(json, type);
+    public static <T> T fromJson(String json, Type type) {
+        return new Gson().fromJson(json, type);
     }
 }

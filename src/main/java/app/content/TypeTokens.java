@@ -1,6 +1,6 @@
 package app.content;
 
-import gb.a_2;
+import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.Type;
 
@@ -9,10 +9,10 @@ public final class TypeTokens {
 
     /** Resolves the reflection type for the given class. */
     public static Type typeOf(Class aClass) {
-        Type type = a_2.a(aClass);
+        Type type = $Gson$Types.canonicalize(aClass);
 
         // The result of this call is discarded; only the returned type is used.
-        a_2.e(type);
+        $Gson$Types.getRawType(type);
         type.hashCode();
 
         return type;

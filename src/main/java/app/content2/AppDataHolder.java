@@ -24,21 +24,18 @@ import com.example.core_db.dao.ThemeWithLessonsDao;
 
 import com.russianworld.app.R;
 
-import session.SessionStore;
-import resource.Resource;
-import options.Options;
-import bitmappool.BitmapPool;
-import theme.ThemeSource;
-import runtime.Intrinsics;
-import bitmap.BitmapUtil;
-import navigation.NavArguments;
+import misc.SessionStore;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import usecase.locale.UserUseCase;
-import gif.GifDrawable;
-import transcode.ResourceTranscoder;
-import flow.Flow;
-import flow.FlowBuffer;
-import flows.FlowUtils;
-import cache.ThemeCache;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -47,7 +44,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Multi-role holder whose three slots are typed by mode; every method casts first, second and
  * third according to the role its constructor set.
  */
-public class AppDataHolder implements ResourceTranscoder {
+public class AppDataHolder implements ResourceTranscoder<Drawable, byte[]> {
 
     // Selects which role this instance plays; each constructor sets its own value.
     public int mode;
@@ -66,16 +63,6 @@ public class AppDataHolder implements ResourceTranscoder {
     }
 
     /**
-     * Mode 1 keeps the pager, its page-change callback and the recycler view in that slot order.
-     */
-    public AppDataHolder(ViewPager2 viewPager, androidx.viewpager2.widget.c_2 pageChangeCallback, RecyclerView recyclerView) {
-        mode = 1;
-        this.first = viewPager;
-        this.second = pageChangeCallback;
-        this.third = recyclerView;
-    }
-
-    /**
      * Mode 6 stores the resolved theme list string in second, so the context is read once here;
      * context must be non-null.
      */
@@ -86,14 +73,6 @@ public class AppDataHolder implements ResourceTranscoder {
         String string = context.getResources().getString(R.string.theme_available_themes);
         Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.theme_available_themes)");
         this.second = string;
-    }
-
-    public AppDataHolder(ThemeSource themeSource, ThemeCache themeCache) {
-        mode = 12;
-        this.first = themeSource;
-        this.second = themeCache;
-        // Each instance gets its own concurrent map, so lookups may run from several threads.
-        this.third = new ConcurrentHashMap();
     }
 
     /**
@@ -173,14 +152,6 @@ public class AppDataHolder implements ResourceTranscoder {
         this.third = new Thread(NoOpRunnable.INSTANCE);
     }
 
-    public AppDataHolder(NavArguments navArgs, List arguments, AppDataHolder holder) {
-        mode = 11;
-        Intrinsics.checkNotNullParameter(arguments, "arguments");
-        this.second = arguments;
-        this.first = navArgs;
-        this.third = holder;
-    }
-
     /**
      * Null data, action or type from the intent pass through unchanged into mode 0.
      */
@@ -194,13 +165,13 @@ public class AppDataHolder implements ResourceTranscoder {
     public Flow observe() {
         switch (mode) {
             case 4:
-                return FlowUtils.transform(((UserUseCase) second).stream(), new NoOpContinuation(null, this));
+                return FlowKt.transformLatest(((UserUseCase) second).stream(), new NoOpContinuation(this));
 
             default:{
                 Flow userFlow = ((UserUseCase) this.first).stream();
                 // Buffers one user emission before the level check, so a slow collector does not
                 // hold up the user stream.
-                return FlowUtils.transform(new FlowBuffer(userFlow, 1), new CheckUserLevelFlatMap(null, this));
+                return FlowKt.transformLatest(FlowKt.buffer(userFlow, 1, BufferOverflow.SUSPEND), new CheckUserLevelFlatMap(this));
             }
         }
     }
@@ -212,7 +183,7 @@ public class AppDataHolder implements ResourceTranscoder {
             ResourceTranscoder bitmapTranscoder = (ResourceTranscoder) second;
             BitmapPool bitmapPool = (BitmapPool) first;
             var bitmapDrawable = (BitmapDrawable) drawable;
-            return bitmapTranscoder.transcode(BitmapUtil.obtain(bitmapDrawable.getBitmap(), bitmapPool), options);
+            return bitmapTranscoder.transcode(BitmapResource.obtain(bitmapDrawable.getBitmap(), bitmapPool), options);
         } else if (drawable instanceof GifDrawable) {
             return ((ResourceTranscoder) third).transcode(resource, options);
         }

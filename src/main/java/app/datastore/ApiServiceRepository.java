@@ -1,8 +1,8 @@
 package app.datastore;
 
-import api.ExamApi;
+import app.api.ApiService;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import usecase.BaseNetworkUseCase;
 
@@ -11,11 +11,11 @@ import usecase.BaseNetworkUseCase;
  */
 public final class ApiServiceRepository extends BaseNetworkUseCase {
 
-    public final ExamApi apiService;
+    public final ApiService apiService;
 
     public ApiServiceRepository(
-            ExamApi apiService) {
-        f_2.n(apiService, "apiService");
+            ApiService apiService) {
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
 
         this.apiService = apiService;
     }

@@ -8,12 +8,14 @@ import errors.ApiErrorCode
 import errors.ErrorPayload
 import errors.GenericApiError
 import errors.UnauthorizedError
-import exceptions.ApiException
-import exceptions.UnauthorizedException
-import json.fromJson
+import errors.ApiException
+import errors.UnauthorizedResult
+import app.content.GsonUtils
+import app.content.TypeTokens
+import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("BlockingMethodInNonBlockingContext")
-suspend fun GetExamFromNetwork.getExamFromNetwork(): NetworkResult<Exam?> {
+suspend fun ApiServiceRepository.getExamFromNetwork(): NetworkResult {
     val response = apiService.getExam()
     val raw = response.raw()
     val body = response.body()
@@ -29,22 +31,22 @@ suspend fun GetExamFromNetwork.getExamFromNetwork(): NetworkResult<Exam?> {
             val rawError = errorBody.string()
             val jsonWithError = when (status) {
                 401 -> {
-                    fromJson<UnauthorizedError>(
-                        rawError
+                    GsonUtils.fromJson<UnauthorizedError>(
+                        rawError, TypeTokens.typeOf(UnauthorizedError::class.java)
                     )
                 }
                 in 400..499 -> {
                     // A 4xx payload mentioning "code" is parsed as ApiErrorCode, otherwise as
                     // GenericApiError.
                     if (rawError.contains("code")) {
-                        fromJson<ApiErrorCode>(rawError)
+                        GsonUtils.fromJson<ApiErrorCode>(rawError, TypeTokens.typeOf(ApiErrorCode::class.java))
                     } else {
-                        fromJson<GenericApiError>(rawError)
+                        GsonUtils.fromJson<GenericApiError>(rawError, TypeTokens.typeOf(GenericApiError::class.java))
                     }
                 }
                 in 500..Int.MAX_VALUE -> {
-                    fromJson<InternalError>(
-                        rawError
+                    GsonUtils.fromJson<InternalError>(
+                        rawError, TypeTokens.typeOf(InternalError::class.java)
                     )
                 }
                 else -> {
@@ -54,8 +56,8 @@ suspend fun GetExamFromNetwork.getExamFromNetwork(): NetworkResult<Exam?> {
             }
             // Map the parsed error payload to the exception thrown to callers
             throw when (jsonWithError) {
-                is UnauthorizedError -> UnauthorizedException(jsonWithError.message)
-                is GenericApiError -> ApiException(jsonWithError.message ?: jsonWithError.error)
+                is UnauthorizedError -> UnauthorizedResult(jsonWithError.message)
+                is GenericApiError -> ApiException(jsonWithError.message ?: jsonWithError.description)
                 is ErrorPayload -> ApiException(jsonWithError.message)
                 else -> RemoteException()
             }
@@ -64,4 +66,11 @@ suspend fun GetExamFromNetwork.getExamFromNetwork(): NetworkResult<Exam?> {
     return NetworkResult.Success(body).also { result ->
         result.data?.let { App.exam = it }
     }
+}
+
+/**
+ * Loads the exam into result: Loading, then Success with the exam (also kept in App.exam) or Fail.
+ */
+suspend operator fun ApiServiceRepository.invoke(result: FlowCollector<NetworkResult>) {
+    run(result) { getExamFromNetwork() }
 }

@@ -9,7 +9,9 @@ import app.onboarding2.OnboardingShowedFlow;
 
 import app.usecase.user.UsernameEnteredFlow;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Picks a boolean settings flow by kind; 1 to 4 map to specific flows and any other value to the
@@ -19,43 +21,43 @@ public final class SettingsFlowFactory {
 
   public final int kind;
 
-  public final yf.d_2<Boolean> flow;
+  public final Flow<Boolean> flow;
 
   public SettingsFlowFactory(UserSettingsSource dataStoreService, int kind) {
     this.kind = kind;
     switch (kind) {
       default:
-      f_2.n(dataStoreService, "dataStoreService");
+      Intrinsics.checkNotNullParameter(dataStoreService, "dataStoreService");
       this.flow = new ExamShowedFlow(
-          dataStoreService.getSettings()
+          dataStoreService.observeSettings()
       );
 
       break;
       case 1:
-      f_2.n(dataStoreService, "dataStoreService");
+      Intrinsics.checkNotNullParameter(dataStoreService, "dataStoreService");
       this.flow = new HelpShowedFlow(
-          dataStoreService.getSettings()
+          dataStoreService.observeSettings()
       );
 
       break;
       case 2:
-      f_2.n(dataStoreService, "dataStoreService");
+      Intrinsics.checkNotNullParameter(dataStoreService, "dataStoreService");
       this.flow = new SecondHelpFlow(
-          dataStoreService.getSettings()
+          dataStoreService.observeSettings()
       );
 
       break;
       case 3:
-      f_2.n(dataStoreService, "dataStoreService");
+      Intrinsics.checkNotNullParameter(dataStoreService, "dataStoreService");
       this.flow = new OnboardingShowedFlow(
-          dataStoreService.getSettings()
+          dataStoreService.observeSettings()
       );
 
       break;
       case 4:
-      f_2.n(dataStoreService, "dataStoreService");
+      Intrinsics.checkNotNullParameter(dataStoreService, "dataStoreService");
       this.flow = new UsernameEnteredFlow(
-          dataStoreService.getSettings()
+          dataStoreService.observeSettings()
       );
 
       break;
@@ -66,7 +68,7 @@ public final class SettingsFlowFactory {
    * Every branch returns the same field, so the result depends only on the kind given to the
    * constructor.
    */
-  public yf.d_2 getFlow() {
+  public Flow getFlow() {
     switch (kind) {
       case 0: return flow;
       case 1: return flow;

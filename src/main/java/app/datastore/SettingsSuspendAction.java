@@ -4,14 +4,16 @@ import com.evdador.datastore.model.user.UserUi;
 
 import app.datastore.service.UserSettingsSource;
 
-import tc.n_2;
+import kotlin.Unit;
 
 import usecase.SuspendUseCase;
 
-import oa.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One action type per kind; the kind selects which setting execute writes and what type the input
+ * One action type per kind; the kind selects which setting invoke writes and what type the input
  * must be.
  */
 public final class SettingsSuspendAction implements SuspendUseCase {
@@ -26,50 +28,50 @@ public final class SettingsSuspendAction implements SuspendUseCase {
     this.kind = kind;
     switch (kind) {
       case 1:
-      f_2.n(dataStoreService, "dataStoreService");
+      Intrinsics.checkNotNullParameter(dataStoreService, "dataStoreService");
       this.dataStoreService = dataStoreService;
 
       break;
       case 2:
-      f_2.n(dataStoreService, "dataStoreService");
+      Intrinsics.checkNotNullParameter(dataStoreService, "dataStoreService");
       this.dataStoreService = dataStoreService;
 
       break;
       case 3:
-      f_2.n(dataStoreService, "dataStoreService");
+      Intrinsics.checkNotNullParameter(dataStoreService, "dataStoreService");
       this.dataStoreService = dataStoreService;
 
       break;
       case 4:
-      f_2.n(dataStoreService, "dataStoreService");
+      Intrinsics.checkNotNullParameter(dataStoreService, "dataStoreService");
       this.dataStoreService = dataStoreService;
 
       break;
       case 5:
-      f_2.n(dataStoreService, "dataStoreService");
+      Intrinsics.checkNotNullParameter(dataStoreService, "dataStoreService");
       this.dataStoreService = dataStoreService;
 
       break;
       case 6:
-      f_2.n(dataStoreService, "dataStoreService");
+      Intrinsics.checkNotNullParameter(dataStoreService, "dataStoreService");
       this.dataStoreService = dataStoreService;
 
       break;
       case 7:
-      f_2.n(dataStoreService, "dataStoreService");
+      Intrinsics.checkNotNullParameter(dataStoreService, "dataStoreService");
       this.dataStoreService = dataStoreService;
 
       break;
       default:
-      f_2.n(dataStoreService, "dataStoreService");
+      Intrinsics.checkNotNullParameter(dataStoreService, "dataStoreService");
       this.dataStoreService = dataStoreService;
 
     }
   }
 
   @Override
-  public Object execute(Object it, ed.a_2 coroutineScope, xc.d_2 continuation) {
-    yc.a_2 coroutine_suspended = yc.a_2.COROUTINE_SUSPENDED;
+  public Object invoke(Object it, Continuation continuation) {
+    Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     switch (kind) {
       // Boolean kinds unbox the input only to force a cast check; the value itself is ignored and
       // the flag is always set.
@@ -89,9 +91,9 @@ public final class SettingsSuspendAction implements SuspendUseCase {
       // Kind 4 expects a UserUi; a different input type throws ClassCastException.
       UserUi userUi = (UserUi) it;
 
-      Object d = dataStoreService.saveUser(
+      Object d = dataStoreService.setUser(
       userUi, continuation);
-      return (d == coroutine_suspended) ? d : n_2.a;
+      return (d == coroutine_suspended) ? d : Unit.INSTANCE;
       }
 
       // Kind 5 reaches setFlag's default branch, so it sets the username flag.
@@ -102,18 +104,18 @@ public final class SettingsSuspendAction implements SuspendUseCase {
       // Kind 6 accepts any Number and truncates it to an int.
       int intValue = ((Number) it).intValue();
 
-      Object d = dataStoreService.saveNumber(
+      Object d = dataStoreService.setUserLevel(
       intValue, continuation);
-      return (d == coroutine_suspended) ? d : n_2.a;
+      return (d == coroutine_suspended) ? d : Unit.INSTANCE;
       }
 
       default: {
       // Kinds 7 and above expect a String and save it as text.
       String str = (String) it;
 
-      Object d = dataStoreService.saveText(
+      Object d = dataStoreService.setUserName(
       str, continuation);
-      return (d == coroutine_suspended) ? d : n_2.a;
+      return (d == coroutine_suspended) ? d : Unit.INSTANCE;
       }
 
     }
@@ -122,32 +124,32 @@ public final class SettingsSuspendAction implements SuspendUseCase {
   /**
    * Kinds 4 and above all fall to the username flag here.
    */
-  public Object setFlag(xc.d_2 continuation) {
-    yc.a_2 coroutine_suspended = yc.a_2.COROUTINE_SUSPENDED;
+  public Object setFlag(Continuation continuation) {
+    Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     switch (kind) {
       case 0: {
-      Object d = dataStoreService.setExamShowed(continuation);
-      return (d == coroutine_suspended) ? d : n_2.a;
+      Object d = dataStoreService.setIsExam(continuation);
+      return (d == coroutine_suspended) ? d : Unit.INSTANCE;
       }
 
       case 1: {
-      Object d = dataStoreService.setHelpShowed(continuation);
-      return (d == coroutine_suspended) ? d : n_2.a;
+      Object d = dataStoreService.setIsHelp(continuation);
+      return (d == coroutine_suspended) ? d : Unit.INSTANCE;
       }
 
       case 2: {
-      Object d = dataStoreService.setSecondHelpShowed(continuation);
-      return (d == coroutine_suspended) ? d : n_2.a;
+      Object d = dataStoreService.setIsSecondHelp(continuation);
+      return (d == coroutine_suspended) ? d : Unit.INSTANCE;
       }
 
       case 3: {
-      Object d = dataStoreService.setOnboardingShowed(continuation);
-      return (d == coroutine_suspended) ? d : n_2.a;
+      Object d = dataStoreService.setIsOnboarding(continuation);
+      return (d == coroutine_suspended) ? d : Unit.INSTANCE;
       }
 
       default: {
-      Object d = dataStoreService.setUsernameEntered(continuation);
-      return (d == coroutine_suspended) ? d : n_2.a;
+      Object d = dataStoreService.setIsUsername(continuation);
+      return (d == coroutine_suspended) ? d : Unit.INSTANCE;
       }
 
     }

@@ -10,8 +10,8 @@ public final class TypeUtils {
      */
     public static Type resolveType(Class clazz, Class type) {
         Objects.requireNonNull(clazz);
-        Type resolved = gb.a_2.a(type);
-        gb.a_2.e(resolved);
+        Type resolved = com.google.gson.internal.$Gson$Types.canonicalize(type);
+        com.google.gson.internal.$Gson$Types.getRawType(resolved);
         resolved.hashCode();
         return resolved;
     }

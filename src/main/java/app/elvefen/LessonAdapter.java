@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.LessonClickListener;
 
+import subunit.list.DisabledHeaderViewHolder;
+
 /**
  * Renders lesson rows and headers. Layout ids double as view types, and onCreateViewHolder must
  * map each one back to its holder.
@@ -87,7 +89,7 @@ public final class LessonAdapter extends ListAdapter<LessonAdapterData, Recycler
             Intrinsics.checkNotNullParameter(text, "text");
             availableHeaderViewHolder.binding.headerText.setText(text);
         } else if (lessonAdapterData instanceof LessonAdapterData.HeaderNonAvailable) {
-            DisableHeaderViewHolder disableHeaderViewHolder = (DisableHeaderViewHolder) viewHolder;
+            DisabledHeaderViewHolder disableHeaderViewHolder = (DisabledHeaderViewHolder) viewHolder;
             String text2 = ((LessonAdapterData.HeaderNonAvailable) lessonAdapterData).getText();
             Intrinsics.checkNotNullParameter(text2, "text");
             disableHeaderViewHolder.binding.headerText.setText(text2);
@@ -111,7 +113,7 @@ public final class LessonAdapter extends ListAdapter<LessonAdapterData, Recycler
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             ListDisableHeaderBinding inflate3 = ListDisableHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(inflater, parent, false)");
-            return new DisableHeaderViewHolder(inflate3);
+            return new DisabledHeaderViewHolder(inflate3);
         } else {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             LessonItemNonAvailableBinding inflate2 = LessonItemNonAvailableBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);

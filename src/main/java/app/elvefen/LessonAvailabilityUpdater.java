@@ -17,7 +17,7 @@ public final class LessonAvailabilityUpdater extends Lambda implements Function1
     public Object invoke(Object obj) {
         // A null value would throw during unboxing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        this.fragment.helpShown = booleanValue;
+        this.fragment.setHelpShown(booleanValue);
         return Unit.INSTANCE;
     }
 

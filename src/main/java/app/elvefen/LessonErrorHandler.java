@@ -6,11 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 import app.ui.ViewUtils;
 
-import utils.ErrorMessages;
+import app.helpers.ErrorMessagesKt;
 
 /**
  * Shows a snackbar with the message for an exception. requireContext throws if the fragment is not
@@ -25,11 +24,9 @@ public final class LessonErrorHandler extends Lambda implements Function1 {
         Exception e = (Exception) obj;
         Intrinsics.checkNotNullParameter(e, "e");
         LessonFragment lessonFragment = this.fragment;
-        KProperty[] propertyRefsArr = LessonFragment.delegatedProperties;
-        String messageFor = ErrorMessages.messageFor(lessonFragment.requireContext(), e);
-        // The trailing 12 is a default-argument mask, so the two zero values before it are
-        // replaced by defaults.
-        ViewUtils.showSnackbar(lessonFragment, lessonFragment.requireContext(), messageFor, 0, 0, 12);
+        String messageFor = ErrorMessagesKt.getErrorMessage(lessonFragment.requireContext(), e);
+        // Text and background colours keep their defaults.
+        ViewUtils.showSnackbar(lessonFragment, lessonFragment.requireContext(), messageFor);
         return Unit.INSTANCE;
     }
 

@@ -4,8 +4,8 @@ import com.evdador.russianworld.ui.lesson.LessonFragment
 import kotlinx.coroutines.delay
 
 suspend fun LessonProgressCoroutine(fragment: LessonFragment) {
-    // Reads progress 50 ms after the call, as a float for the bar.
+    // Restores the saved header (MotionLayout) progress 50 ms after the call.
     delay(50)
     val progress = fragment.mainViewModel.progress.value.toFloat()
-    fragment.binding.progressBar.progress = progress
+    fragment.binding.rootLayout.progress = progress
 }

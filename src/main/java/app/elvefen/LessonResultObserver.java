@@ -15,9 +15,9 @@ import java.util.ListIterator;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import app.training.navigation.TrainingNavigator;
@@ -37,7 +37,6 @@ public final class LessonResultObserver implements Observer, FragmentResultListe
     @Override 
     public void onFragmentResult(String str, Bundle bundle) {
         LessonFragment lessonFragment = this.fragment;
-        KProperty[] propertyRefsArr = LessonFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(lessonFragment, "this$0");
         Intrinsics.checkNotNullParameter(str, "key");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -50,7 +49,7 @@ public final class LessonResultObserver implements Observer, FragmentResultListe
                 Objects.requireNonNull(viewModel);
                 // Reloads lessons on the IO dispatcher within the view model scope, so the work is
                 // cancelled with the view model.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new LoadLessonsBlock(viewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadLessonsBlock(viewModel));
                 return;
             }
             // Reached when router was never set, and it throws.
@@ -63,7 +62,6 @@ public final class LessonResultObserver implements Observer, FragmentResultListe
     public void onChanged(Object obj) {
         LessonFragment lessonFragment = this.fragment;
         List<WorkInfo> list = (List) obj;
-        KProperty[] propertyRefsArr = LessonFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(lessonFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "workInfo");
         // Scans from the end for any running work. An empty list leaves obj null and disables
@@ -80,9 +78,9 @@ public final class LessonResultObserver implements Observer, FragmentResultListe
             }
         }
         if (((WorkInfo) obj) != null) {
-            lessonFragment.enableSwipeRefresh();
+            lessonFragment.showSkeleton();
         } else {
-            lessonFragment.disableSwipeRefresh();
+            lessonFragment.hideSkeleton();
         }
     }
 }

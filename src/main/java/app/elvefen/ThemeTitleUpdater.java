@@ -19,7 +19,7 @@ public final class ThemeTitleUpdater extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        this.fragment.getBinding().themeTitleText.setText(this.fragment.getString(R.string.theme_title, str));
+        this.fragment.getBinding().titleView.setText(this.fragment.getString(R.string.theme_title, str));
         return Unit.INSTANCE;
     }
 

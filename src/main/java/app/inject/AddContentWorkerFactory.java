@@ -2,15 +2,16 @@ package app.inject;
 
 import android.content.Context;
 
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.evdador.russianworld.service.work.AddContentWorker;
 
 /**
- * Builds the content worker from the application component's view model dependencies.
+ * Builds the content worker with the content import the application component builds.
  */
-public class AddContentWorkerFactory implements g1.b_2 {
+public class AddContentWorkerFactory implements WorkerAssistedFactory<ListenableWorker> {
 
     public final AppComponent component;
 
@@ -19,9 +20,9 @@ public class AddContentWorkerFactory implements g1.b_2 {
     }
 
     @Override
-    public ListenableWorker a(Context context, WorkerParameters workerParameters) {
+    public ListenableWorker create(Context context, WorkerParameters workerParameters) {
         // Resolves through self so every worker reads from the same component instance.
         AppComponent appComponent = component.self;
-        return new AddContentWorker(context, workerParameters, appComponent.getViewModelDependencies());
+        return new AddContentWorker(context, workerParameters, appComponent.contentLoader());
     }
 }

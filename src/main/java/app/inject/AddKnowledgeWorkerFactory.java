@@ -2,6 +2,7 @@ package app.inject;
 
 import android.content.Context;
 
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
@@ -13,7 +14,7 @@ import com.evdador.russianworld.service.work.AddKnowledgeWorker;
 /**
  * Builds the knowledge-from-file worker; its use case needs a context and the knowledge store.
  */
-public class AddKnowledgeWorkerFactory implements g1.b_2 {
+public class AddKnowledgeWorkerFactory implements WorkerAssistedFactory<ListenableWorker> {
 
     public final AppComponent component;
 
@@ -21,14 +22,14 @@ public class AddKnowledgeWorkerFactory implements g1.b_2 {
         this.component = component;
     }
     @Override
-    public ListenableWorker a(Context context, WorkerParameters workerParameters) {
+    public ListenableWorker create(Context context, WorkerParameters workerParameters) {
         AppComponent appComponent = component.self;
         return new AddKnowledgeWorker(
                 context,
                 workerParameters,
                 new AddKnowledgeFromFile(
-                        AppModule.provideContext(appComponent.context),
-                        appComponent.getKnowledgeDataStore()
+                        AppModule.provideContext(appComponent.applicationContextModule),
+                        appComponent.knowledgeRepository()
                 )
         );
     }

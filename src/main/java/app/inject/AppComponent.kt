@@ -5,13 +5,20 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.hilt.work.WorkerAssistedFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.work.ListenableWorker
 import androidx.appcompat.widget.w_2
 import app.api.ApiService
 import app.auth.AlternateAuthService
 import app.auth.AuthService
 import app.auth.DefaultAuthService
 import app.content.ContentLoader
-import app.data.DaoRepository
+import app.content2.AppDataHolder
 import app.datastore.service.DataStoreService
 import app.datastore.service.DataStoreServiceImpl
 import app.device.DeviceService
@@ -23,10 +30,10 @@ import app.knowledge.usecase.KnowledgeUseCase
 import app.elvefen.LessonAdapter
 import app.lesson.usecase.LessonsUseCase
 import app.locale.LocaleManager
-import app.navigation.ActivityNavigator
-import app.navigation.NavigationFragment
+import app.pririvex.DragExerciseHostFragment
 import app.network.InternetConnectionService
 import app.network.InternetConnectionServiceImpl
+import app.network.NetworkModule
 import app.network.interceptor.ConnectionInterceptor
 import app.network.interceptor.RequestInterceptor
 import app.remote.AuthUseCase
@@ -35,23 +42,20 @@ import app.remote.ProgressUploadUseCase
 import app.remote.RemoteSyncUseCase
 import app.remote.SignInUseCase
 import app.remote.SignUpUseCase
-import app.repository.CompositeRepository
 import app.router.FragmentRouter
-import app.router.FragmentRouterImpl
+import app.training.navigation.FragmentTrainingNavigator
 import app.style.LayoutStyler
 import subunit.list.SubunitAdapter
 import app.subunit.usecase.SubunitProgressUseCase
 import app.subunit.usecase.PririVexUseCase
 import app.subunit.usecase.SubunitsUseCase
 import app.task.usecase.TaskProgressUseCase
-import app.training.navigation.TrainingNavigatorImpl
 import app.training.usecase.TrainingsUseCase
 import app.usecase.preference.LocaleUseCase
 import app.usecase.preference.PreferenceUseCase
 import app.usecase.settings.ExamUseCase
 import app.usecase.settings.SettingsAction
 import app.usecase.settings.SettingsUseCase
-import bh.a0_2
 import com.evdador.russianworld.App
 import com.evdador.russianworld.MainActivity
 import com.evdador.russianworld.customview.ContentLayout
@@ -119,28 +123,53 @@ import com.example.core_db.dao.TrainingDao
 import com.example.core_db.dao.TrainingExerciseDao
 import com.example.core_db.dao.TrainingWithExercisesDao
 import com.example.core_db.dao.WordDao
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.internal.DoubleCheck
+import dagger.internal.MapBuilder
+import dagger.internal.Preconditions
 import dagger.internal.MemoizedSentinel
-import fg.z_2
-import lifecycle.x_2
+import com.google.gson.Gson
+import javax.inject.Provider
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import ui.loading.RouterTarget
+import v4.TrainingAdapter
+import config.Config
+import config.Settings
 import java.util.Collections
+import misc.SessionStore
 import java.util.Objects
 
 // Every lazily created binding starts as a MemoizedSentinel and is replaced once under a lock.
 class AppComponent(
-    @JvmField val applicationContextModule: jc.a_2,
+    @JvmField val applicationContextModule: ApplicationContextModule,
     marker: AddContentWorkerFactory?
-) : SingletonC() {
+) : BaseFragmentHost() {
 
     /**
      * Each worker provider is created on first use in injectApp and then reused, so every later
      * map built there holds the same provider object for the same worker key.
      */
-    @Volatile @JvmField var addContentWorkerProvider: sc.a_2<Any>? = null
-    @Volatile @JvmField var addKnowledgeWorkerProvider: sc.a_2<Any>? = null
-    @Volatile @JvmField var fetchContentWorkerProvider: sc.a_2<Any>? = null
-    @Volatile @JvmField var fetchKnowledgeWorkerProvider: sc.a_2<Any>? = null
-    @Volatile @JvmField var fetchTrainingsWorkerProvider: sc.a_2<Any>? = null
+    @Volatile @JvmField var addContentWorkerProvider: Provider<Any>? = null
+    @Volatile @JvmField var addKnowledgeWorkerProvider: Provider<Any>? = null
+    @Volatile @JvmField var fetchContentWorkerProvider: Provider<Any>? = null
+    @Volatile @JvmField var fetchKnowledgeWorkerProvider: Provider<Any>? = null
+    @Volatile @JvmField var fetchTrainingsWorkerProvider: Provider<Any>? = null
 
     @JvmField val self: AppComponent = this
 
@@ -227,10 +256,10 @@ class AppComponent(
      * kind of value there would fail only when a worker is looked up.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun injectApp(app: App) {
+    override fun inject(app: App) {
         // Sized for the five workers registered below; adding a worker means raising this number
         // and adding a branch in SwitchingProvider.
-        val builder = i1.s_2<String, Any>(5)
+        val builder = MapBuilder.newMapBuilder<String, Any>(5)
         var addContentProvider = addContentWorkerProvider
         if (addContentProvider == null) {
             // The id passed here must match the branch in SwitchingProvider.get that builds the
@@ -238,41 +267,41 @@ class AppComponent(
             addContentProvider = SwitchingProvider(self, 0)
             addContentWorkerProvider = addContentProvider
         }
-        (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.service.work.AddContentWorker", addContentProvider)
+        builder.put("com.evdador.russianworld.service.work.AddContentWorker", addContentProvider)
         var addKnowledgeProvider = addKnowledgeWorkerProvider
         if (addKnowledgeProvider == null) {
             addKnowledgeProvider = SwitchingProvider(self, 1)
             addKnowledgeWorkerProvider = addKnowledgeProvider
         }
-        (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.service.work.AddKnowledgeWorker", addKnowledgeProvider)
+        builder.put("com.evdador.russianworld.service.work.AddKnowledgeWorker", addKnowledgeProvider)
         var fetchContentProvider = fetchContentWorkerProvider
         if (fetchContentProvider == null) {
             fetchContentProvider = SwitchingProvider(self, 2)
             fetchContentWorkerProvider = fetchContentProvider
         }
-        (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.service.work.FetchContentWorker", fetchContentProvider)
+        builder.put("com.evdador.russianworld.service.work.FetchContentWorker", fetchContentProvider)
         var fetchKnowledgeProvider = fetchKnowledgeWorkerProvider
         if (fetchKnowledgeProvider == null) {
             fetchKnowledgeProvider = SwitchingProvider(self, 3)
             fetchKnowledgeWorkerProvider = fetchKnowledgeProvider
         }
-        (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.service.work.FetchKnowledgeWorker", fetchKnowledgeProvider)
+        builder.put("com.evdador.russianworld.service.work.FetchKnowledgeWorker", fetchKnowledgeProvider)
         var fetchTrainingsProvider = fetchTrainingsWorkerProvider
         if (fetchTrainingsProvider == null) {
             fetchTrainingsProvider = SwitchingProvider(self, 4)
             fetchTrainingsWorkerProvider = fetchTrainingsProvider
         }
-        (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.service.work.FetchTrainingsWorker", fetchTrainingsProvider)
+        builder.put("com.evdador.russianworld.service.work.FetchTrainingsWorker", fetchTrainingsProvider)
         // The built map is handed to the factory in one step, so all five entries must be put
         // before this call.
-        val map = builder.a()
-        app.workerFactory = g1.a_2(map)
+        val map = builder.build() as Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>>
+        app.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map)
     }
 
     /**
      * A new builder each call; retained components are not cached at this level.
      */
-    override fun retainedComponentBuilder(): gc.b_2 = ActivityRetainedCBuilder(self, null)
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedCBuilder(self, null)
 
     /**
      * Not cached: every call builds a new ContentLoader, though the repositories and database it
@@ -303,7 +332,7 @@ class AppComponent(
                 if (instance is MemoizedSentinel) {
                     // Called inside this binding's lock, so retrofit() may take its own locks
                     // while this one is held; the locks are distinct sentinel objects.
-                    instance = g1.c_2.a(retrofit())
+                    instance = NetworkModule.provideApiService(retrofit())
                     DoubleCheck.reentrantCheck(apiService, instance)
                     apiService = instance
                 }
@@ -367,9 +396,9 @@ class AppComponent(
     }
 
     /**
-     * The DAO is cached, but each call returns a new DaoRepository wrapping it.
+     * The DAO is cached, but each call returns a new SessionStore wrapping it.
      */
-    fun exerciseRepository(): DaoRepository {
+    fun exerciseRepository(): SessionStore {
         var instance = exerciseDao
         if (instance is MemoizedSentinel) {
             synchronized(instance) {
@@ -386,7 +415,7 @@ class AppComponent(
             }
         }
         val dao = instance as ExerciseDao
-        return DaoRepository(dao)
+        return SessionStore(dao)
     }
 
     /**
@@ -430,7 +459,7 @@ class AppComponent(
         return instance as ConnectionInterceptor
     }
 
-    fun knowledgeRepository(): DaoRepository {
+    fun knowledgeRepository(): SessionStore {
         var instance = knowledgeDao
         if (instance is MemoizedSentinel) {
             synchronized(instance) {
@@ -445,14 +474,14 @@ class AppComponent(
             }
         }
         val dao = instance as KnowledgeDao
-        return DaoRepository(dao)
+        return SessionStore(dao)
     }
 
     /**
      * Builds from three DAOs; the first two are cached in this method and the third through
      * themeWithLessonsDao(), so all three are shared with other callers.
      */
-    fun lessonRepository(): CompositeRepository {
+    fun lessonRepository(): AppDataHolder {
         var lessons = lessonDao
         if (lessons is MemoizedSentinel) {
             synchronized(lessons) {
@@ -483,14 +512,14 @@ class AppComponent(
         }
         val dao1 = lessonsWithSubunits as LessonWithSubunitsDao
         val dao2 = themeWithLessonsDao()
-        return CompositeRepository(dao, dao1, dao2)
+        return AppDataHolder(dao, dao1, dao2)
     }
 
     /**
      * The HTTP client owns the request interceptor's creation, since nothing else here reads
      * requestInterceptor.
      */
-    fun httpClient(): z_2 {
+    fun httpClient(): OkHttpClient {
         var instance = httpClient
         if (instance is MemoizedSentinel) {
             synchronized(instance) {
@@ -510,17 +539,17 @@ class AppComponent(
                         }
                     }
                     // Interceptor order passed here is request interceptor then connection
-                    // interceptor; swapping the arguments changes what g1.c_2.b receives.
-                    instance = g1.c_2.b(interceptor as RequestInterceptor, connectionInterceptor())
+                    // interceptor; swapping the arguments changes the order the client runs them in.
+                    instance = NetworkModule.provideHttpClient(interceptor as RequestInterceptor, connectionInterceptor())
                     DoubleCheck.reentrantCheck(httpClient, instance)
                     httpClient = instance
                 }
             }
         }
-        return instance as z_2
+        return instance as OkHttpClient
     }
 
-    fun retrofit(): a0_2 {
+    fun retrofit(): Retrofit {
         var instance = retrofit
         if (instance is MemoizedSentinel) {
             synchronized(instance) {
@@ -533,7 +562,7 @@ class AppComponent(
                         synchronized(converterInstance) {
                             converterInstance = converter
                             if (converterInstance is MemoizedSentinel) {
-                                converterInstance = AppModule.provideConverter()
+                                converterInstance = AppModule.provideGson()
                                 DoubleCheck.reentrantCheck(converter, converterInstance)
                                 converter = converterInstance
                             }
@@ -541,20 +570,20 @@ class AppComponent(
                     }
                     // Calls httpClient() while holding the retrofit lock, so the lock order is
                     // always retrofit, then converter, then client.
-                    instance = AppModule.provideRetrofit(converterInstance as eb.i_2, httpClient())
+                    instance = AppModule.provideRetrofit(converterInstance as Gson, httpClient())
                     DoubleCheck.reentrantCheck(retrofit, instance)
                     retrofit = instance
                 }
             }
         }
-        return instance as a0_2
+        return instance as Retrofit
     }
 
     /**
      * Each of the three subunit DAOs is cached on its own field; the returned repository is new on
      * every call.
      */
-    fun subunitRepository(): CompositeRepository {
+    fun subunitRepository(): AppDataHolder {
         var subunits = subunitDao
         if (subunits is MemoizedSentinel) {
             synchronized(subunits) {
@@ -597,7 +626,7 @@ class AppComponent(
             }
         }
         val dao2 = subunitsWithComplete as SubunitWithCompleteDao
-        return CompositeRepository(dao, dao1, dao2)
+        return AppDataHolder(dao, dao1, dao2)
     }
 
     /**
@@ -620,7 +649,7 @@ class AppComponent(
         return instance as ThemeWithLessonsDao
     }
 
-    fun trainingExerciseRepository(): DaoRepository {
+    fun trainingExerciseRepository(): SessionStore {
         var instance = trainingExerciseDao
         if (instance is MemoizedSentinel) {
             synchronized(instance) {
@@ -635,10 +664,10 @@ class AppComponent(
             }
         }
         val dao = instance as TrainingExerciseDao
-        return DaoRepository(dao)
+        return SessionStore(dao)
     }
 
-    fun trainingRepository(): DaoRepository {
+    fun trainingRepository(): SessionStore {
         var instance = trainingDao
         if (instance is MemoizedSentinel) {
             synchronized(instance) {
@@ -653,10 +682,10 @@ class AppComponent(
             }
         }
         val dao = instance as TrainingDao
-        return DaoRepository(dao)
+        return SessionStore(dao)
     }
 
-    fun wordRepository(): DaoRepository {
+    fun wordRepository(): SessionStore {
         var instance = wordDao
         if (instance is MemoizedSentinel) {
             synchronized(instance) {
@@ -671,7 +700,7 @@ class AppComponent(
             }
         }
         val dao = instance as WordDao
-        return DaoRepository(dao)
+        return SessionStore(dao)
     }
 
     /**
@@ -681,7 +710,7 @@ class AppComponent(
     class SwitchingProvider<T>(
         @JvmField val appComponent: AppComponent,
         @JvmField val id: Int
-    ) : sc.a_2<T> {
+    ) : Provider<T> {
 
         @Suppress("UNCHECKED_CAST")
         override fun get(): T {
@@ -703,7 +732,7 @@ class AppComponent(
     class ActivityRetainedCImpl(
         @JvmField val appComponent: AppComponent,
         marker: AddContentWorkerFactory?
-    ) : ActivityRetainedC() {
+    ) : BaseComponentHolder() {
 
         @JvmField val self: ActivityRetainedCImpl = this
         /**
@@ -711,21 +740,21 @@ class AppComponent(
          */
         @Volatile @JvmField var lifecycle: Any = MemoizedSentinel()
 
-        override fun activityComponentBuilder(): gc.a_2 = ActivityCBuilder(appComponent, self, null)
+        override fun activityComponentBuilder(): ActivityComponentBuilder = ActivityCBuilder(appComponent, self, null)
 
-        override fun activityRetainedLifecycle(): ec.a_2 {
+        override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle {
             var instance = lifecycle
             if (instance is MemoizedSentinel) {
                 synchronized(instance) {
                     instance = lifecycle
                     if (instance is MemoizedSentinel) {
-                        instance = ic.c_2.d_2()
+                        instance = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance()
                         DoubleCheck.reentrantCheck(lifecycle, instance)
                         lifecycle = instance
                     }
                 }
             }
-            return instance as ec.a_2
+            return instance as ActivityRetainedLifecycle
         }
 
         /**
@@ -734,40 +763,40 @@ class AppComponent(
         class ViewModelCImpl(
             @JvmField val appComponent: AppComponent,
             @JvmField val activityRetainedCImpl: ActivityRetainedCImpl,
-            savedStateHandle: x_2?
-        ) : ViewModelC() {
+            savedStateHandle: SavedStateHandle?
+        ) : ViewModelCBase() {
 
             /**
              * Each provider field is filled on first call to viewModelProviders and then reused,
              * so repeated calls hand out the same provider objects.
              */
-            @Volatile @JvmField var descriptionViewModelProvider: sc.a_2<DescriptionViewModel>? = null
-            @Volatile @JvmField var examResultViewModelProvider: sc.a_2<ExamResultViewModel>? = null
-            @Volatile @JvmField var examViewModelProvider: sc.a_2<ExamViewModel>? = null
-            @Volatile @JvmField var knowledgeDescViewModelProvider: sc.a_2<KnowledgeDescViewModel>? = null
-            @Volatile @JvmField var knowledgeViewModelProvider: sc.a_2<KnowledgeViewModel>? = null
-            @Volatile @JvmField var lessonViewModelProvider: sc.a_2<LessonViewModel>? = null
-            @Volatile @JvmField var loginViewModelProvider: sc.a_2<LoginViewModel>? = null
-            @Volatile @JvmField var onboardingViewModelProvider: sc.a_2<OnboardingViewModel>? = null
-            @Volatile @JvmField var profileViewModelProvider: sc.a_2<ProfileViewModel>? = null
-            @Volatile @JvmField var selectLevelViewModelProvider: sc.a_2<SelectLevelViewModel>? = null
-            @Volatile @JvmField var selectLocaleViewModelProvider: sc.a_2<SelectLocaleViewModel>? = null
-            @Volatile @JvmField var splashViewModelProvider: sc.a_2<SplashViewModel>? = null
-            @Volatile @JvmField var subunitViewModelProvider: sc.a_2<SubunitViewModel>? = null
-            @Volatile @JvmField var taskViewModelProvider: sc.a_2<TaskViewModel>? = null
-            @Volatile @JvmField var themeViewModelProvider: sc.a_2<ThemeViewModel>? = null
-            @Volatile @JvmField var trainingResultViewModelProvider: sc.a_2<TrainingResultViewModel>? = null
-            @Volatile @JvmField var trainingTaskViewModelProvider: sc.a_2<TrainingTaskViewModel>? = null
-            @Volatile @JvmField var trainingViewModelProvider: sc.a_2<TrainingViewModel>? = null
-            @Volatile @JvmField var updateLevelViewModelProvider: sc.a_2<UpdateLevelViewModel>? = null
-            @Volatile @JvmField var updateProfileViewModelProvider: sc.a_2<UpdateProfileViewModel>? = null
-            @Volatile @JvmField var wordViewModelProvider: sc.a_2<WordViewModel>? = null
+            @Volatile @JvmField var descriptionViewModelProvider: Provider<DescriptionViewModel>? = null
+            @Volatile @JvmField var examResultViewModelProvider: Provider<ExamResultViewModel>? = null
+            @Volatile @JvmField var examViewModelProvider: Provider<ExamViewModel>? = null
+            @Volatile @JvmField var knowledgeDescViewModelProvider: Provider<KnowledgeDescViewModel>? = null
+            @Volatile @JvmField var knowledgeViewModelProvider: Provider<KnowledgeViewModel>? = null
+            @Volatile @JvmField var lessonViewModelProvider: Provider<LessonViewModel>? = null
+            @Volatile @JvmField var loginViewModelProvider: Provider<LoginViewModel>? = null
+            @Volatile @JvmField var onboardingViewModelProvider: Provider<OnboardingViewModel>? = null
+            @Volatile @JvmField var profileViewModelProvider: Provider<ProfileViewModel>? = null
+            @Volatile @JvmField var selectLevelViewModelProvider: Provider<SelectLevelViewModel>? = null
+            @Volatile @JvmField var selectLocaleViewModelProvider: Provider<SelectLocaleViewModel>? = null
+            @Volatile @JvmField var splashViewModelProvider: Provider<SplashViewModel>? = null
+            @Volatile @JvmField var subunitViewModelProvider: Provider<SubunitViewModel>? = null
+            @Volatile @JvmField var taskViewModelProvider: Provider<TaskViewModel>? = null
+            @Volatile @JvmField var themeViewModelProvider: Provider<ThemeViewModel>? = null
+            @Volatile @JvmField var trainingResultViewModelProvider: Provider<TrainingResultViewModel>? = null
+            @Volatile @JvmField var trainingTaskViewModelProvider: Provider<TrainingTaskViewModel>? = null
+            @Volatile @JvmField var trainingViewModelProvider: Provider<TrainingViewModel>? = null
+            @Volatile @JvmField var updateLevelViewModelProvider: Provider<UpdateLevelViewModel>? = null
+            @Volatile @JvmField var updateProfileViewModelProvider: Provider<UpdateProfileViewModel>? = null
+            @Volatile @JvmField var wordViewModelProvider: Provider<WordViewModel>? = null
             @JvmField val self: ViewModelCImpl = this
 
             @Suppress("UNCHECKED_CAST")
-            override fun viewModelProviders(): Map<String, sc.a_2<i1.z_2>> {
+            override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> {
                 // Sized for the 21 view models registered below.
-                val builder = i1.s_2<String, Any>(21)
+                val builder = MapBuilder.newMapBuilder<String, Any>(21)
                 var description = descriptionViewModelProvider
                 if (description == null) {
                     // The id here selects the branch in ViewModelSwitchingProvider.get; 0 is
@@ -775,130 +804,130 @@ class AppComponent(
                     description = ViewModelSwitchingProvider<DescriptionViewModel>(appComponent, activityRetainedCImpl, self, 0)
                     descriptionViewModelProvider = description
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.exercizes.description.DescriptionViewModel", description)
+                builder.put("com.evdador.russianworld.ui.exercizes.description.DescriptionViewModel", description)
                 var examResult = examResultViewModelProvider
                 if (examResult == null) {
                     examResult = ViewModelSwitchingProvider<ExamResultViewModel>(appComponent, activityRetainedCImpl, self, 1)
                     examResultViewModelProvider = examResult
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.examResult.ExamResultViewModel", examResult)
+                builder.put("com.evdador.russianworld.ui.examResult.ExamResultViewModel", examResult)
                 var exam = examViewModelProvider
                 if (exam == null) {
                     exam = ViewModelSwitchingProvider<ExamViewModel>(appComponent, activityRetainedCImpl, self, 2)
                     examViewModelProvider = exam
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.exam.ExamViewModel", exam)
+                builder.put("com.evdador.russianworld.ui.exam.ExamViewModel", exam)
                 var knowledgeDesc = knowledgeDescViewModelProvider
                 if (knowledgeDesc == null) {
                     knowledgeDesc = ViewModelSwitchingProvider<KnowledgeDescViewModel>(appComponent, activityRetainedCImpl, self, 3)
                     knowledgeDescViewModelProvider = knowledgeDesc
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.knowledgeDesc.KnowledgeDescViewModel", knowledgeDesc)
+                builder.put("com.evdador.russianworld.ui.knowledgeDesc.KnowledgeDescViewModel", knowledgeDesc)
                 var knowledge = knowledgeViewModelProvider
                 if (knowledge == null) {
                     knowledge = ViewModelSwitchingProvider<KnowledgeViewModel>(appComponent, activityRetainedCImpl, self, 4)
                     knowledgeViewModelProvider = knowledge
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.knowledge.KnowledgeViewModel", knowledge)
+                builder.put("com.evdador.russianworld.ui.knowledge.KnowledgeViewModel", knowledge)
                 var lesson = lessonViewModelProvider
                 if (lesson == null) {
                     lesson = ViewModelSwitchingProvider<LessonViewModel>(appComponent, activityRetainedCImpl, self, 5)
                     lessonViewModelProvider = lesson
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.lesson.LessonViewModel", lesson)
+                builder.put("com.evdador.russianworld.ui.lesson.LessonViewModel", lesson)
                 var login = loginViewModelProvider
                 if (login == null) {
                     login = ViewModelSwitchingProvider<LoginViewModel>(appComponent, activityRetainedCImpl, self, 6)
                     loginViewModelProvider = login
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.login.LoginViewModel", login)
+                builder.put("com.evdador.russianworld.ui.login.LoginViewModel", login)
                 var onboarding = onboardingViewModelProvider
                 if (onboarding == null) {
                     onboarding = ViewModelSwitchingProvider<OnboardingViewModel>(appComponent, activityRetainedCImpl, self, 7)
                     onboardingViewModelProvider = onboarding
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.onboarding.OnboardingViewModel", onboarding)
+                builder.put("com.evdador.russianworld.ui.onboarding.OnboardingViewModel", onboarding)
                 var profile = profileViewModelProvider
                 if (profile == null) {
                     profile = ViewModelSwitchingProvider<ProfileViewModel>(appComponent, activityRetainedCImpl, self, 8)
                     profileViewModelProvider = profile
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.profile.ProfileViewModel", profile)
+                builder.put("com.evdador.russianworld.ui.profile.ProfileViewModel", profile)
                 var selectLevel = selectLevelViewModelProvider
                 if (selectLevel == null) {
                     selectLevel = ViewModelSwitchingProvider<SelectLevelViewModel>(appComponent, activityRetainedCImpl, self, 9)
                     selectLevelViewModelProvider = selectLevel
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.selectLevel.SelectLevelViewModel", selectLevel)
+                builder.put("com.evdador.russianworld.ui.selectLevel.SelectLevelViewModel", selectLevel)
                 var selectLocale = selectLocaleViewModelProvider
                 if (selectLocale == null) {
                     selectLocale = ViewModelSwitchingProvider<SelectLocaleViewModel>(appComponent, activityRetainedCImpl, self, 10)
                     selectLocaleViewModelProvider = selectLocale
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.selectlocale.SelectLocaleViewModel", selectLocale)
+                builder.put("com.evdador.russianworld.ui.selectlocale.SelectLocaleViewModel", selectLocale)
                 var splash = splashViewModelProvider
                 if (splash == null) {
                     splash = ViewModelSwitchingProvider<SplashViewModel>(appComponent, activityRetainedCImpl, self, 11)
                     splashViewModelProvider = splash
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.splash.SplashViewModel", splash)
+                builder.put("com.evdador.russianworld.ui.splash.SplashViewModel", splash)
                 var subunit = subunitViewModelProvider
                 if (subunit == null) {
                     subunit = ViewModelSwitchingProvider<SubunitViewModel>(appComponent, activityRetainedCImpl, self, 12)
                     subunitViewModelProvider = subunit
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.subunit.SubunitViewModel", subunit)
+                builder.put("com.evdador.russianworld.ui.subunit.SubunitViewModel", subunit)
                 var task = taskViewModelProvider
                 if (task == null) {
                     task = ViewModelSwitchingProvider<TaskViewModel>(appComponent, activityRetainedCImpl, self, 13)
                     taskViewModelProvider = task
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.exercizes.TaskViewModel", task)
+                builder.put("com.evdador.russianworld.ui.exercizes.TaskViewModel", task)
                 var theme = themeViewModelProvider
                 if (theme == null) {
                     theme = ViewModelSwitchingProvider<ThemeViewModel>(appComponent, activityRetainedCImpl, self, 14)
                     themeViewModelProvider = theme
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.theme.ThemeViewModel", theme)
+                builder.put("com.evdador.russianworld.ui.theme.ThemeViewModel", theme)
                 var trainingResult = trainingResultViewModelProvider
                 if (trainingResult == null) {
                     trainingResult = ViewModelSwitchingProvider<TrainingResultViewModel>(appComponent, activityRetainedCImpl, self, 15)
                     trainingResultViewModelProvider = trainingResult
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.trainingResult.TrainingResultViewModel", trainingResult)
+                builder.put("com.evdador.russianworld.ui.trainingResult.TrainingResultViewModel", trainingResult)
                 var trainingTask = trainingTaskViewModelProvider
                 if (trainingTask == null) {
                     trainingTask = ViewModelSwitchingProvider<TrainingTaskViewModel>(appComponent, activityRetainedCImpl, self, 16)
                     trainingTaskViewModelProvider = trainingTask
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.training.exercises.TrainingTaskViewModel", trainingTask)
+                builder.put("com.evdador.russianworld.ui.training.exercises.TrainingTaskViewModel", trainingTask)
                 var training = trainingViewModelProvider
                 if (training == null) {
                     training = ViewModelSwitchingProvider<TrainingViewModel>(appComponent, activityRetainedCImpl, self, 17)
                     trainingViewModelProvider = training
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.training.TrainingViewModel", training)
+                builder.put("com.evdador.russianworld.ui.training.TrainingViewModel", training)
                 var updateLevel = updateLevelViewModelProvider
                 if (updateLevel == null) {
                     updateLevel = ViewModelSwitchingProvider<UpdateLevelViewModel>(appComponent, activityRetainedCImpl, self, 18)
                     updateLevelViewModelProvider = updateLevel
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.updatelevel.UpdateLevelViewModel", updateLevel)
+                builder.put("com.evdador.russianworld.ui.updatelevel.UpdateLevelViewModel", updateLevel)
                 var updateProfile = updateProfileViewModelProvider
                 if (updateProfile == null) {
                     updateProfile = ViewModelSwitchingProvider<UpdateProfileViewModel>(appComponent, activityRetainedCImpl, self, 19)
                     updateProfileViewModelProvider = updateProfile
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.updateProfile.UpdateProfileViewModel", updateProfile)
+                builder.put("com.evdador.russianworld.ui.updateProfile.UpdateProfileViewModel", updateProfile)
                 var word = wordViewModelProvider
                 if (word == null) {
                     word = ViewModelSwitchingProvider<WordViewModel>(appComponent, activityRetainedCImpl, self, 20)
                     wordViewModelProvider = word
                 }
-                (builder.a as MutableMap<String, Any>).put("com.evdador.russianworld.ui.word.WordViewModel", word)
+                builder.put("com.evdador.russianworld.ui.word.WordViewModel", word)
                 // The cast relies on every value put above being a provider; none of them are
                 // checked.
-                return builder.a() as Map<String, sc.a_2<i1.z_2>>
+                return builder.build() as Map<String, Provider<ViewModel>>
             }
 
             /**
@@ -955,7 +984,7 @@ class AppComponent(
                 activityRetainedCImpl: ActivityRetainedCImpl,
                 @JvmField val viewModelCImpl: ViewModelCImpl,
                 @JvmField val id: Int
-            ) : sc.a_2<T> {
+            ) : Provider<T> {
 
                 @Suppress("UNCHECKED_CAST")
                 override fun get(): T {
@@ -997,7 +1026,7 @@ class AppComponent(
                             val lessonsUseCase = LessonsUseCase(context, lessonRepository, lessonPreferences)
                             val subunitRepository = viewModelC.appComponent.subunitRepository()
                             val subunitPreferences = viewModelC.preferenceUseCase()
-                            val subunitsRepository = CompositeRepository(subunitRepository, subunitPreferences)
+                            val subunitsRepository = AppDataHolder(subunitRepository, subunitPreferences)
                             val context1: Context = AppModule.provideContext(viewModelC.appComponent.applicationContextModule)
                             val dataStoreService = viewModelC.appComponent.dataStoreService()
                             val lessonSettings = w_2(context1, dataStoreService)
@@ -1050,7 +1079,7 @@ class AppComponent(
                             val preferenceUseCase4 = PreferenceUseCase(dataStoreService3, 1)
                             // The database itself, not one of its DAOs, is wrapped here.
                             val db = viewModelC.appComponent.coreDb()
-                            val databaseRepository = DaoRepository(db)
+                            val databaseRepository = SessionStore(db)
                             val component = viewModelC.appComponent
                             // DeviceService is created lazily here, the only place it is built,
                             // and then cached on the app component.
@@ -1109,7 +1138,7 @@ class AppComponent(
                             val subunitRepository1 = viewModelC.appComponent.subunitRepository()
                             val exerciseRepository = viewModelC.appComponent.exerciseRepository()
                             val db = viewModelC.appComponent.coreDb()
-                            val syncRepository = CompositeRepository(subunitRepository1, exerciseRepository, db)
+                            val syncRepository = AppDataHolder(subunitRepository1, exerciseRepository, db)
                             val pririVexUseCase = PririVexUseCase(apiService, syncRepository)
                             val dataStoreService = viewModelC.appComponent.dataStoreService()
                             val settingsAction = SettingsAction(dataStoreService, 2)
@@ -1137,17 +1166,17 @@ class AppComponent(
                                 }
                             }
                             val dao = instance as SubunitWithExercisesDao
-                            val subunitExercisesRepository = DaoRepository(dao)
-                            // The DAO is wrapped twice: first in a DaoRepository, then that
+                            val subunitExercisesRepository = SessionStore(dao)
+                            // The DAO is wrapped twice: first in a SessionStore, then that
                             // repository in another.
-                            val exercisesRepository = DaoRepository(subunitExercisesRepository)
+                            val exercisesRepository = SessionStore(subunitExercisesRepository)
                             val subunitRepository = viewModelC.appComponent.subunitRepository()
                             val trainingRepository = viewModelC.appComponent.trainingRepository()
                             val taskProgressUseCase = TaskProgressUseCase(subunitRepository, trainingRepository)
                             val preferenceUseCase = viewModelC.preferenceUseCase()
                             val lessonRepository = viewModelC.appComponent.lessonRepository()
                             val dataStoreService = viewModelC.appComponent.dataStoreService()
-                            val lessonProgressRepository = CompositeRepository(preferenceUseCase, lessonRepository, dataStoreService)
+                            val lessonProgressRepository = AppDataHolder(preferenceUseCase, lessonRepository, dataStoreService)
                             val apiService = viewModelC.appComponent.apiService()
                             val syncPreferences = viewModelC.syncPreferenceUseCase()
                             val progressUploadUseCase = ProgressUploadUseCase(apiService, syncPreferences)
@@ -1180,18 +1209,18 @@ class AppComponent(
                             val dao = instance as ThemeDao
                             val dao1 = component.themeWithLessonsDao()
                             val themeSource = w_2(dao, dao1)
-                            val themeRepository = CompositeRepository(context, themeSource)
+                            val themeRepository = AppDataHolder(context, themeSource)
                             val subunitRepository = viewModelC.appComponent.subunitRepository()
                             val preferenceUseCase = viewModelC.preferenceUseCase()
-                            val subunitsRepository = CompositeRepository(subunitRepository, preferenceUseCase)
+                            val subunitsRepository = AppDataHolder(subunitRepository, preferenceUseCase)
                             return ThemeViewModel(themeRepository, subunitsRepository) as T
                         }
                         15 -> {
                             val viewModelC = viewModelCImpl
                             val trainingRepository = viewModelC.appComponent.trainingRepository()
                             // The second argument is passed as an explicit typed null, which
-                            // selects the overload that takes y1.g_2.
-                            val resultRepository = DaoRepository(trainingRepository, null as y1.g_2?)
+                            // selects the overload that takes Settings.
+                            val resultRepository = SessionStore(trainingRepository, null as Settings?)
                             val trainingRepository1 = viewModelC.appComponent.trainingRepository()
                             return TrainingResultViewModel(resultRepository, trainingRepository1) as T
                         }
@@ -1215,9 +1244,9 @@ class AppComponent(
                                 }
                             }
                             val dao = instance as TrainingWithExercisesDao
-                            val trainingExercisesRepository = DaoRepository(dao)
-                            // Explicit typed null selects the overload taking y1.f_2.
-                            val taskRepository = DaoRepository(trainingExercisesRepository, null as y1.f_2?)
+                            val trainingExercisesRepository = SessionStore(dao)
+                            // Explicit typed null selects the overload taking Config.
+                            val taskRepository = SessionStore(trainingExercisesRepository, null as Config?)
                             val preferenceUseCase = viewModelC.preferenceUseCase()
                             return TrainingTaskViewModel(taskRepository, preferenceUseCase) as T
                         }
@@ -1233,7 +1262,7 @@ class AppComponent(
                             val trainingRepository1 = viewModelC.appComponent.trainingRepository()
                             val subunitRepository1 = viewModelC.appComponent.subunitRepository()
                             val db = viewModelC.appComponent.coreDb()
-                            val trainingsRepository = CompositeRepository(trainingRepository1, subunitRepository1, db)
+                            val trainingsRepository = AppDataHolder(trainingRepository1, subunitRepository1, db)
                             return TrainingViewModel(trainingsUseCase, preferenceUseCase, trainingsRepository) as T
                         }
                         18 -> {
@@ -1275,8 +1304,18 @@ class AppComponent(
             @JvmField val appComponent: AppComponent,
             @JvmField val activityRetainedCImpl: ActivityRetainedCImpl,
             marker: AddContentWorkerFactory?
-        ) : gc.e_2 {
-            @JvmField var savedStateHandle: x_2? = null
+        ) : ViewModelComponentBuilder {
+            @JvmField var savedStateHandle: SavedStateHandle? = null
+
+            override fun savedStateHandle(handle: SavedStateHandle): ViewModelCBuilder {
+                savedStateHandle = Preconditions.checkNotNull(handle)
+                return this
+            }
+
+            override fun build(): ViewModelComponent {
+                Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
+                return ViewModelCImpl(appComponent, activityRetainedCImpl, savedStateHandle)
+            }
         }
 
         class ActivityCImpl(
@@ -1284,12 +1323,12 @@ class AppComponent(
             @JvmField val activityRetainedCImpl: ActivityRetainedCImpl,
             @JvmField val activity: Activity,
             marker: AddContentWorkerFactory?
-        ) : ActivityC() {
+        ) : BaseActivity() {
 
             /**
              * Filled on first call to fragmentActivity() and reused afterwards.
              */
-            @Volatile @JvmField var fragmentActivity: e1.f_2? = null
+            @Volatile @JvmField var fragmentActivity: FragmentActivity? = null
             @JvmField val self: ActivityCImpl = this
             /**
              * One navigator per activity component, so all of an activity's fragments share it.
@@ -1298,7 +1337,7 @@ class AppComponent(
 
             companion object {
                 @JvmStatic
-                fun activityNavigator(activityCImpl: ActivityCImpl): ActivityNavigator {
+                fun activityNavigator(activityCImpl: ActivityCImpl): RouterTarget {
                     var instance = activityCImpl.activityNavigator
                     if (instance is MemoizedSentinel) {
                         synchronized(instance) {
@@ -1306,35 +1345,35 @@ class AppComponent(
                             if (instance is MemoizedSentinel) {
                                 // Building the navigator needs the activity to be a
                                 // FragmentActivity; fragmentActivity() throws if it is not.
-                                instance = ActivityNavigator(activityCImpl.fragmentActivity())
+                                instance = RouterTarget(activityCImpl.fragmentActivity())
                                 DoubleCheck.reentrantCheck(activityCImpl.activityNavigator, instance)
                                 activityCImpl.activityNavigator = instance
                             }
                         }
                     }
-                    return instance as ActivityNavigator
+                    return instance as RouterTarget
                 }
             }
 
-            override fun injectMainActivity(activity: MainActivity) {
+            override fun inject(activity: MainActivity) {
                 // The activity keeps no reference; the service is only created here.
                 appComponent.dataStoreService()
             }
 
-            override fun viewComponentBuilder(): gc.d_2 = ViewCBuilder(appComponent, activityRetainedCImpl, self, null)
+            override fun viewComponentBuilder(): ViewComponentBuilder = ViewCBuilder(appComponent, activityRetainedCImpl, self, null)
 
-            override fun fragmentComponentBuilder(): gc.c_2 = FragmentCBuilder(appComponent, activityRetainedCImpl, self, null)
+            override fun fragmentComponentBuilder(): FragmentComponentBuilder = FragmentCBuilder(appComponent, activityRetainedCImpl, self, null)
 
             /**
              * Casts once and caches; the unsynchronized check may cast twice under contention,
              * which yields the same object.
              */
-            fun fragmentActivity(): e1.f_2 {
+            fun fragmentActivity(): FragmentActivity {
                 var fragmentActivity = this.fragmentActivity
                 if (fragmentActivity == null) {
                     val activity = this.activity
                     val castActivity = try {
-                        activity as e1.f_2
+                        activity as FragmentActivity
                     } catch (e: ClassCastException) {
                         // A non-fragment activity fails here with IllegalStateException naming the
                         // activity, not a bare ClassCastException.
@@ -1352,7 +1391,7 @@ class AppComponent(
                 activityRetainedCImpl: ActivityRetainedCImpl,
                 activityCImpl: ActivityCImpl,
                 view: View?
-            ) : ViewC() {
+            ) : ViewCBase() {
 
                 /**
                  * The styler is an app-wide singleton, so every ContentLayout gets the same
@@ -1380,17 +1419,27 @@ class AppComponent(
                 @JvmField val activityRetainedCImpl: ActivityRetainedCImpl,
                 @JvmField val activityCImpl: ActivityCImpl,
                 marker: AddContentWorkerFactory?
-            ) : gc.d_2 {
+            ) : ViewComponentBuilder {
                 @JvmField var view: View? = null
+
+                override fun view(view: View): ViewCBuilder {
+                    this.view = Preconditions.checkNotNull(view)
+                    return this
+                }
+
+                override fun build(): ViewComponent {
+                    Preconditions.checkBuilderRequirement(view, View::class.java)
+                    return ViewCImpl(appComponent, activityRetainedCImpl, activityCImpl, view)
+                }
             }
 
             class FragmentCImpl(
                 @JvmField val appComponent: AppComponent,
                 @JvmField val activityRetainedCImpl: ActivityRetainedCImpl,
                 @JvmField val activityCImpl: ActivityCImpl,
-                @JvmField val fragment: androidx.fragment.app.k_2,
+                @JvmField val fragment: Fragment,
                 marker: AddContentWorkerFactory?
-            ) : FragmentC() {
+            ) : BaseViewHolderHost() {
 
                 @JvmField val self: FragmentCImpl = this
                 /**
@@ -1404,15 +1453,15 @@ class AppComponent(
                  */
                 @Volatile @JvmField var subunitAdapter: Any = MemoizedSentinel()
 
-                override fun injectExamFragment(fragment: ExamFragment) {
+                override fun inject(fragment: ExamFragment) {
                     fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun injectTapTaskFragment(fragment: TapTaskFragment) {
+                override fun inject(fragment: TapTaskFragment) {
                     fragment.binding = fragmentRouter()
                 }
 
-                override fun injectSplashFragment(fragment: SplashFragment) {
+                override fun inject(fragment: SplashFragment) {
                     fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
@@ -1423,7 +1472,7 @@ class AppComponent(
                             instance = fragmentRouter
                             if (instance is MemoizedSentinel) {
                                 // The router wraps the fragment this component was built for.
-                                instance = FragmentRouterImpl(fragment)
+                                instance = FragmentTrainingNavigator(fragment)
                                 DoubleCheck.reentrantCheck(fragmentRouter, instance)
                                 fragmentRouter = instance
                             }
@@ -1432,11 +1481,11 @@ class AppComponent(
                     return instance as FragmentRouter
                 }
 
-                override fun injectLinkTaskFragment(fragment: LinkTaskFragment) {
+                override fun inject(fragment: LinkTaskFragment) {
                     fragment.binding = fragmentRouter()
                 }
 
-                override fun injectNavigationFragment(fragment: NavigationFragment) {
+                override fun inject(fragment: DragExerciseHostFragment) {
                     fragment.binding = fragmentRouter()
                 }
 
@@ -1444,13 +1493,12 @@ class AppComponent(
                  * Builds a factory over the 21 view model names; the set must list the same names
                  * used as keys in viewModelProviders.
                  */
-                override fun viewModelFactory(): hc.a_2.b_2 {
+                override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
                     val activityC = activityCImpl
                     // Fails with a NullPointerException if the context module's context has no
                     // application context.
-                    val applicationContext = Objects.requireNonNull(
-                        activityC.appComponent.applicationContextModule.a.applicationContext as Application?,
-                        "Cannot return null from a non-@Nullable @Provides method")
+                    val applicationContext = ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                        activityC.appComponent.applicationContextModule)
                     val list = ArrayList<String>(21)
                     list.add("com.evdador.russianworld.ui.exercizes.description.DescriptionViewModel")
                     list.add("com.evdador.russianworld.ui.examResult.ExamResultViewModel")
@@ -1481,71 +1529,71 @@ class AppComponent(
                     // A new ViewModelCBuilder per call, so each factory builds its own view model
                     // component.
                     val builder = ViewModelCBuilder(activityC.appComponent, activityC.activityRetainedCImpl, null)
-                    return hc.a_2.b_2(applicationContext, set, builder)
+                    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, set, builder)
                 }
 
-                override fun injectLoginFragment(fragment: LoginFragment) {
+                override fun inject(fragment: LoginFragment) {
                     fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun injectExamResultFragment(fragment: ExamResultFragment) {
+                override fun inject(fragment: ExamResultFragment) {
                     fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun injectKnowledgeFragment(fragment: KnowledgeFragment) {
+                override fun openKnowledge(fragment: KnowledgeFragment) {
                     fragment.binding = fragmentRouter()
                     fragment.adapter = KnowledgeAdapter()
                 }
 
-                override fun injectExamSelectTaskFragment(fragment: ExamSelectTaskFragment) {
+                override fun inject(fragment: ExamSelectTaskFragment) {
                     fragment.injected = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun injectLessonFragment(fragment: LessonFragment) {
+                override fun inject(fragment: LessonFragment) {
                     fragment.lessonAdapter = LessonAdapter()
                     fragment.progressTracker = fragmentRouter()
                 }
 
-                override fun injectSelectLevelFragment(fragment: SelectLevelFragment) {
+                override fun injectFragment(fragment: SelectLevelFragment) {
                     fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun injectProfileFragment(fragment: ProfileFragment) {
+                override fun inject(fragment: ProfileFragment) {
                     fragment.binding = fragmentRouter()
                     fragment.routerMain = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun injectWordFragment(fragment: WordFragment) {
+                override fun injectFragment(fragment: WordFragment) {
                     fragment.binding = fragmentRouter()
                     fragment.adapter = WordAdapter()
                 }
 
-                override fun injectTrainingFragment(fragment: TrainingFragment) {
-                    fragment.router = TrainingNavigatorImpl()
-                    fragment.trainingAdapter = fragmentRouter()
+                override fun inject(fragment: TrainingFragment) {
+                    fragment.router = fragmentRouter()
+                    fragment.trainingAdapter = TrainingAdapter()
                 }
 
-                override fun injectDescriptionFragment(fragment: DescriptionFragment) {
+                override fun inject(fragment: DescriptionFragment) {
                     fragment.binding = fragmentRouter()
                 }
 
-                override fun injectOnboardingFragment(fragment: OnboardingFragment) {
+                override fun inject(fragment: OnboardingFragment) {
                     fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun injectPelleNoTaskFragment(fragment: PelleNoTaskFragment) {
+                override fun inject(fragment: PelleNoTaskFragment) {
                     fragment.binding = fragmentRouter()
                 }
 
-                override fun injectKnowledgeDescFragment(fragment: KnowledgeDescFragment) {
+                override fun inject(fragment: KnowledgeDescFragment) {
                     fragment.binding = fragmentRouter()
                 }
 
-                override fun injectTrainingTapTaskFragment(fragment: TrainingTapTaskFragment) {
+                override fun inject(fragment: TrainingTapTaskFragment) {
                     fragment.binding = fragmentRouter()
                 }
 
-                override fun injectSubunitFragment(fragment: SubunitFragment) {
+                override fun injectSubunit(fragment: SubunitFragment) {
                     fragment.binding = fragmentRouter()
                     // Cached so that reinjecting the same fragment component reuses the adapter
                     // rather than creating a new one.
@@ -1563,23 +1611,23 @@ class AppComponent(
                     fragment.adapter = instance as SubunitAdapter
                 }
 
-                override fun injectSelectTaskFragment(fragment: SelectTaskFragment) {
+                override fun inject(fragment: SelectTaskFragment) {
                     fragment.binding = fragmentRouter()
                 }
 
-                override fun injectTrainingSelectTaskFragment(fragment: TrainingSelectTaskFragment) {
+                override fun injectInto(fragment: TrainingSelectTaskFragment) {
                     fragment.binding = fragmentRouter()
                 }
 
-                override fun injectUpdateProfileFragment(fragment: UpdateProfileFragment) {
+                override fun injectFragment(fragment: UpdateProfileFragment) {
                     fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun injectTrainingResultFragment(fragment: TrainingResultFragment) {
+                override fun inject(fragment: TrainingResultFragment) {
                     fragment.binding = fragmentRouter()
                 }
 
-                override fun injectSortTaskFragment(fragment: SortTaskFragment) {
+                override fun inject(fragment: SortTaskFragment) {
                     fragment.binding = fragmentRouter()
                 }
 
@@ -1587,13 +1635,13 @@ class AppComponent(
                  * These dialogs and this fragment have nothing injected; the methods exist only to
                  * satisfy the interface.
                  */
-                override fun injectUpdateLevelDialog(dialog: UpdateLevelDialog) {}
+                override fun inject(dialog: UpdateLevelDialog) {}
 
-                override fun injectLevelInfoDialog(dialog: LevelInfoDialog) {}
+                override fun injectDialog(dialog: LevelInfoDialog) {}
 
-                override fun injectSelectLocaleDialog(dialog: SelectLocaleDialog) {}
+                override fun inject(dialog: SelectLocaleDialog) {}
 
-                override fun injectLessonsBaseFragment(fragment: LessonsBaseFragment) {}
+                override fun inject(fragment: LessonsBaseFragment) {}
             }
 
             class FragmentCBuilder(
@@ -1601,8 +1649,18 @@ class AppComponent(
                 @JvmField val activityRetainedCImpl: ActivityRetainedCImpl,
                 @JvmField val activityCImpl: ActivityCImpl,
                 marker: AddContentWorkerFactory?
-            ) : gc.c_2 {
-                @JvmField var fragment: androidx.fragment.app.k_2? = null
+            ) : FragmentComponentBuilder {
+                @JvmField var fragment: Fragment? = null
+
+                override fun fragment(fragment: Fragment): FragmentCBuilder {
+                    this.fragment = Preconditions.checkNotNull(fragment)
+                    return this
+                }
+
+                override fun build(): FragmentComponent {
+                    Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
+                    return FragmentCImpl(appComponent, activityRetainedCImpl, activityCImpl, fragment!!, null)
+                }
             }
         }
 
@@ -1610,13 +1668,25 @@ class AppComponent(
             @JvmField val appComponent: AppComponent,
             @JvmField val activityRetainedCImpl: ActivityRetainedCImpl,
             marker: AddContentWorkerFactory?
-        ) : gc.a_2 {
+        ) : ActivityComponentBuilder {
             @JvmField var activity: Activity? = null
+
+            override fun activity(activity: Activity): ActivityCBuilder {
+                this.activity = Preconditions.checkNotNull(activity)
+                return this
+            }
+
+            override fun build(): ActivityComponent {
+                Preconditions.checkBuilderRequirement(activity, Activity::class.java)
+                return ActivityCImpl(appComponent, activityRetainedCImpl, activity!!, null)
+            }
         }
     }
 
     class ActivityRetainedCBuilder(
         @JvmField val appComponent: AppComponent,
         marker: AddContentWorkerFactory?
-    ) : gc.b_2
+    ) : ActivityRetainedComponentBuilder {
+        override fun build(): ActivityRetainedComponent = ActivityRetainedCImpl(appComponent, null)
+    }
 }

@@ -1,10 +1,15 @@
 package app.inject;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Activity base that builds its component lazily on first access.
  */
-public abstract class BaseMainActivity extends i.d_2 implements kc.b_2 {
-    public volatile ic.a_2 componentManager;
+public abstract class BaseMainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -12,20 +17,20 @@ public abstract class BaseMainActivity extends i.d_2 implements kc.b_2 {
     public BaseMainActivity() {
         // Registered in the constructor so injection happens before the activity uses any injected
         // field.
-        m(new MainActivityContextCallback(this));
+        addOnContextAvailableListener(new MainActivityContextCallback(this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked lock: volatile plus the inner recheck ensure only one manager is ever
         // created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if(componentManager == null) {
-                    componentManager = new ic.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 }

@@ -2,6 +2,7 @@ package app.inject;
 
 import android.content.Context;
 
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
@@ -13,7 +14,7 @@ import com.evdador.russianworld.service.work.FetchContentWorker;
  * Builds the content-fetch worker; the use case writes lessons, words, subunits and exercises,
  * plus the core database.
  */
-public class FetchContentWorkerFactory implements g1.b_2 {
+public class FetchContentWorkerFactory implements WorkerAssistedFactory<ListenableWorker> {
 
     public final AppComponent component;
 
@@ -21,18 +22,18 @@ public class FetchContentWorkerFactory implements g1.b_2 {
         this.component = component;
     }
     @Override
-    public ListenableWorker a(Context context, WorkerParameters workerParameters) {
+    public ListenableWorker create(Context context, WorkerParameters workerParameters) {
         AppComponent appComponent = component.self;
         return new FetchContentWorker(
                 context,
                 workerParameters,
                 new GetContentFromServer(
-                        appComponent.getDataStoreSource(),
-                        appComponent.getLessonRepository(),
-                        appComponent.getWordDataStore(),
-                        appComponent.getSubunitRepository(),
-                        appComponent.getExerciseDataStore(),
-                        appComponent.getCoreDb()
+                        appComponent.apiService(),
+                        appComponent.lessonRepository(),
+                        appComponent.wordRepository(),
+                        appComponent.subunitRepository(),
+                        appComponent.exerciseRepository(),
+                        appComponent.coreDb()
                 )
         );
     }

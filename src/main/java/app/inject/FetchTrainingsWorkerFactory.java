@@ -2,6 +2,7 @@ package app.inject;
 
 import android.content.Context;
 
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
@@ -14,7 +15,7 @@ import com.evdador.russianworld.service.work.FetchTrainingsWorker;
  * Builds the training-fetch worker; fetched trainings go into a new holder that wraps the training
  * stores and the core database.
  */
-public class FetchTrainingsWorkerFactory implements g1.b_2 {
+public class FetchTrainingsWorkerFactory implements WorkerAssistedFactory<ListenableWorker> {
 
     public final AppComponent component;
 
@@ -23,17 +24,17 @@ public class FetchTrainingsWorkerFactory implements g1.b_2 {
     }
 
     @Override
-    public ListenableWorker a(Context context, WorkerParameters workerParameters) {
+    public ListenableWorker create(Context context, WorkerParameters workerParameters) {
         AppComponent appComponent = component.self;
         return new FetchTrainingsWorker(
                 context,
                 workerParameters,
                 new TrainingsFromServerUseCase(
-                        appComponent.getDataStoreSource(),
+                        appComponent.apiService(),
                         new AppDataHolder(
-                                appComponent.getTrainingDataStore(),
-                                appComponent.getTrainingExerciseDataStore(),
-                                appComponent.getCoreDb()
+                                appComponent.trainingRepository(),
+                                appComponent.trainingExerciseRepository(),
+                                appComponent.coreDb()
                         )
                 )
         );

@@ -2,12 +2,14 @@ package app.inject;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.evdador.russianworld.MainActivity;
 
 /**
  * Injects the main activity once, when it first receives a context.
  */
-public class MainActivityContextCallback implements e.b_2 {
+public class MainActivityContextCallback implements OnContextAvailableListener {
 
     public final BaseMainActivity activity;
 
@@ -15,11 +17,11 @@ public class MainActivityContextCallback implements e.b_2 {
         this.activity = activity;
     }
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag makes repeated context callbacks inject only once.
         if (!activity.injected) {
             activity.injected = true;
-            ((MainActivityInjector) activity.e()).inject((MainActivity) activity);
+            ((MainActivityInjector) activity.generatedComponent()).inject((MainActivity) activity);
         }
     }
 }

@@ -1,8 +1,13 @@
 package app.inject;
 
+import com.evdador.russianworld.customview.ContentLayoutInjector;
+
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base for the view-scoped component.
  */
-public abstract class ViewCBase implements a3.c_2, kc.a_2 {
+public abstract class ViewCBase implements ContentLayoutInjector, ViewComponent, GeneratedComponent {
 
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public HeaderViewHolder(KnowledgeHeaderBinding knowledgeHeaderBinding) {
         // The binding's root view becomes the holder's item view.
-        super(knowledgeHeaderBinding.c);
+        super(knowledgeHeaderBinding.getRoot());
     }
 
     /**

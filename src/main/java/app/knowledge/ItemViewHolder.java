@@ -19,7 +19,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ItemViewHolder(KnowledgeItemBinding knowledgeItemBinding, Context context2) {
-        super(knowledgeItemBinding.c);
+        super(knowledgeItemBinding.getRoot());
         this.binding = knowledgeItemBinding;
         // The parent's context, used to look up the corner radius when binding.
         this.context = context2;

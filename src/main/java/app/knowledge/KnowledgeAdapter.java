@@ -13,7 +13,7 @@ import com.evdador.russianworld.model.knowledge.ui.DraroZo;
 import com.evdador.russianworld.model.subunit.ui.ImageUi;
 import com.russianworld.app.R;
 
-import imageloading.ImageLoader;
+import app.util.ImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ItemClickListener;
 
-import requestbuilder.RequestManager;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Lists knowledge headers and items, using each layout resource id as its view type.
@@ -40,7 +40,7 @@ public final class KnowledgeAdapter extends ListAdapter<KnowledgeAdapterData, Re
 
     @Override
     public int getItemViewType(int i) {
-        KnowledgeAdapterData knowledgeAdapterData = (KnowledgeAdapterData) this.d.f.get(i);
+        KnowledgeAdapterData knowledgeAdapterData = (KnowledgeAdapterData) getItem(i);
         if (knowledgeAdapterData instanceof KnowledgeAdapterData.Data) {
             return R.layout.knowledge_item;
         }
@@ -79,7 +79,7 @@ public final class KnowledgeAdapter extends ListAdapter<KnowledgeAdapterData, Re
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        KnowledgeAdapterData knowledgeAdapterData = (KnowledgeAdapterData) this.d.f.get(i);
+        KnowledgeAdapterData knowledgeAdapterData = (KnowledgeAdapterData) getItem(i);
         // Header rows bind nothing; only Data rows fill their views.
         if (knowledgeAdapterData instanceof KnowledgeAdapterData.Data) {
             // The cast holds because getItemViewType gives Data rows the item layout, which
@@ -102,7 +102,7 @@ public final class KnowledgeAdapter extends ListAdapter<KnowledgeAdapterData, Re
                 if (image != null) {
                     str = image.getImage_url();
                 }
-                ImageLoader.loadRounded(requestManager, str, dimensionPixelSize).into(itemViewHolder.binding.imageView);
+                ImageLoader.loadBlurredImage(requestManager, str, dimensionPixelSize).into(itemViewHolder.binding.imageView);
             }
         }
     }

@@ -19,7 +19,7 @@ public final class KnowledgeDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
             case 0:
                 {
@@ -35,7 +35,7 @@ public final class KnowledgeDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
             case 0:
                 // Knowledge contents are the same only when the entries are fully equal.

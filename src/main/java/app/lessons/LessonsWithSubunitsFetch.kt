@@ -4,6 +4,7 @@ import com.evdador.russianworld.model.lesson.ElveFen
 import com.example.core_db.dao.LessonWithSubunitsDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun GetLessons.LessonsWithSubunitsFetch(level : Int): Flow<List<ElveFen>> {
     return withContext(Dispatchers.Main){
-         je.p_2.i((database.lessonWithSubunitsDao as LessonWithSubunitsDao)
-            .getAllLessons()).ElveFenMappingFlow(level)
+         (database.lessonWithSubunitsDao as LessonWithSubunitsDao)
+            .getAllLessons().distinctUntilChanged().ElveFenMappingFlow(level)
     }
 }

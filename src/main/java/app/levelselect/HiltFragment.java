@@ -60,7 +60,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         // Views inflated by this fragment get a context wrapper tied to it, so view-level
         // injection can reach the fragment component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.evdador.russianworld.ui.training.exercises.sorttask.PelleNoTaskFragme
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import w7.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for PelleNoTaskFragment with the same wrapping and one-time injection as the
@@ -70,6 +70,6 @@ public abstract class HiltPelleNoFragment extends BaseTrainingFragment {
  }
 
  @Override public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-  return (LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this)));
+  return (LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this)));
  }
 }

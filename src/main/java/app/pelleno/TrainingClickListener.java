@@ -12,7 +12,7 @@ public final int kind;
   * Kind 0 closes the training; any other value advances to the next exercise.
   */
  @Override public final void onClick(final View ignored) {
-	if (kind == 0) fragment.getSharedViewModel().closeTraining();
+	if (kind == 0) fragment.getTrainingViewModel().closeTraining();
 	else fragment.advanceExercise();
  }
 

@@ -2,11 +2,11 @@ package app.pelleno;
 
 import com.evdador.russianworld.ui.training.exercises.sorttask.PelleNoTaskFragment;
 
-import ed.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tc.Unit;
+import kotlin.Unit;
 
 public final class TrainingEnabledObserver extends Lambda implements Function1 {
  public final PelleNoTaskFragment fragment;
@@ -21,7 +21,7 @@ public final class TrainingEnabledObserver extends Lambda implements Function1 {
  */
 @Override public Object invoke(final Object value) {
 	boolean enable = (Boolean) value;
-	fragment.getBinding().checkButton.setEnabled(enable);
+	fragment.getBinding().enabledButton.setEnabled(enable);
 	return Unit.INSTANCE;
  }
 }

@@ -12,15 +12,15 @@ import com.evdador.russianworld.model.subunit.ui.TaskUi;
 import com.evdador.russianworld.model.training.ui.TrainingWithExercisesUi;
 import com.evdador.russianworld.ui.training.exercises.sorttask.PelleNoTaskFragment;
 
-import ed.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import oa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.Unit;
+import kotlin.Unit;
 
 public final class TrainingExerciseObserver extends Lambda implements Function1 {
  public final PelleNoTaskFragment fragment;
@@ -37,7 +37,7 @@ public final class TrainingExerciseObserver extends Lambda implements Function1 
 	TrainingWithExercisesUi training = (TrainingWithExercisesUi) value;
 	if (training != null) {
 		PelleNoTaskFragment    _this = fragment;
-		Bundle we = _this.mArguments;
+		Bundle we = _this.getArguments();
 		// The key here is spelled EXERCISE_INDEX, unlike the select-task observers, so the
 		// argument key must match each fragment's own.
 		int index = we == null ? 0 : we.getInt("EXERCISE_INDEX");
@@ -45,17 +45,17 @@ public final class TrainingExerciseObserver extends Lambda implements Function1 
 			ExerciseUi exerciseUi = training.getExercises().get(index);
 			Intrinsics.checkNotNullParameter(exerciseUi, "exerciseUi");
 			final var binding        = _this.getBinding();
-			final ExamAnswerLayout answersBinding = binding.answers;
+			final ExamAnswerLayout answersBinding = binding.answerLayout;
 			answersBinding.setAnswers(exerciseUi.getAnswers());
 			answersBinding.setCorrect_answer(exerciseUi.getCorrect_answer());
 
 			if (exerciseUi.getTask() != null) {
 			 TaskUi                  task = exerciseUi.getTask();
-			 TopbarLayoutBinding     topbarBinding = binding.topBar;
+			 TopbarLayoutBinding     topbarBinding = binding.topbar;
 			 TextView textView = binding.title;
 			 _this.bindTask(task, topbarBinding, textView);
 			}
-			final ContentLayout contentLayout = binding.content;
+			final ContentLayout contentLayout = binding.contentLayout;
 			final List<ContentUi> list          = exerciseUi.getContent();
 			Intrinsics.checkNotNullParameter(list, "list");
 			// Content is shown without links.

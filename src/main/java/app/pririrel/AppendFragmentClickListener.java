@@ -4,11 +4,7 @@ import android.view.View;
 
 import com.evdador.russianworld.ui.exercizes.appenbytyping.PririRelFragment;
 
-import ui.loading.AppendBaseFragment;
-
-import reflect.PropertyRef;
-
-import pririvex.SubunitExerciseFragment;
+import app.pririvex.DragExerciseHostFragment;
 
 /**
  * One listener class serves two buttons; type picks the action chosen at construction.
@@ -27,15 +23,11 @@ public final class AppendFragmentClickListener implements View.OnClickListener {
         // Type 0 navigates up; every other value advances to the next exercise.
         switch (type) {
             case 0: {
-                AppendBaseFragment baseFragment = this.fragment;
-                // This read has no effect on either branch.
-                PropertyRef[] delegatedProperties = PririRelFragment.$$delegatedProperties;
-                baseFragment.getNavigator().navigateUp();
+                this.fragment.getNavigator().goBack();
                 return;
             }
             default: {
-                SubunitExerciseFragment exerciseFragment = this.fragment;
-                PropertyRef[] delegatedProperties = PririRelFragment.$$delegatedProperties;
+                DragExerciseHostFragment exerciseFragment = this.fragment;
                 exerciseFragment.advanceExercise();
                 return;
             }

@@ -2,16 +2,16 @@ package app.pririrel;
 
 import com.evdador.russianworld.ui.exercizes.appenbytyping.PririRelFragment;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mirrors a boolean stream onto the enabled state of the fragment's button.
  */
-public final class ButtonEnabledAction extends ArityLambda implements UnaryFunction {
+public final class ButtonEnabledAction extends Lambda implements Function1 {
     public final PririRelFragment fragment;
 
     public ButtonEnabledAction(PririRelFragment pririRelFragment) {
@@ -24,6 +24,6 @@ public final class ButtonEnabledAction extends ArityLambda implements UnaryFunct
         // Throws if the value is null or not a Boolean.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         this.fragment.getBinding().enabledButton.setEnabled(booleanValue);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.pririrel;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdador.russianworld.customview.ContentLayout;
 import com.evdador.russianworld.databinding.PririrelFragmentBinding;
@@ -14,18 +14,18 @@ import com.evdador.russianworld.model.subunit.ui.SubunitWithExercisesUi;
 import com.evdador.russianworld.model.subunit.ui.TaskUi;
 import com.evdador.russianworld.ui.exercizes.appenbytyping.PririRelFragment;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the exercise at the argument index once the subunit data arrives.
  */
-public final class ExerciseLoadAction extends ArityLambda implements UnaryFunction {
+public final class ExerciseLoadAction extends Lambda implements Function1 {
     public final PririRelFragment fragment;
 
     public ExerciseLoadAction(PririRelFragment pririRelFragment) {
@@ -39,7 +39,7 @@ public final class ExerciseLoadAction extends ArityLambda implements UnaryFuncti
         // A null value leaves the screen untouched until real data is delivered.
         if (subunitWithExercisesUi != null) {
             PririRelFragment fragment = this.fragment;
-            Bundle bundle = fragment.mArguments;
+            Bundle bundle = fragment.getArguments();
             int i;
             // With no arguments the first exercise is shown.
             if (bundle == null) {
@@ -50,7 +50,7 @@ public final class ExerciseLoadAction extends ArityLambda implements UnaryFuncti
             // An index past the end of the list shows nothing, instead of failing in get.
             if (subunitWithExercisesUi.getExercises().size() > i) {
                 ExerciseUi exerciseUi = (ExerciseUi) subunitWithExercisesUi.getExercises().get(i);
-                Checks.checkParameter(exerciseUi, "exerciseUi");
+                Intrinsics.checkNotNullParameter(exerciseUi, "exerciseUi");
                 PririrelFragmentBinding binding = fragment.getBinding();
                 binding.editText.setExercise(exerciseUi);
                 ContentLayout contentLayout = binding.contentLayout;
@@ -59,7 +59,7 @@ public final class ExerciseLoadAction extends ArityLambda implements UnaryFuncti
 
                 // only image content is shown in the content layout
                 for (Object obj2 : content) {
-                    if (Checks.areEqual(((ContentUi) obj2).getType(), "image")) {
+                    if (Intrinsics.areEqual(((ContentUi) obj2).getType(), "image")) {
                         arrayList.add(obj2);
                     }
                 }
@@ -70,14 +70,14 @@ public final class ExerciseLoadAction extends ArityLambda implements UnaryFuncti
                 // they keep their current text.
                 if (task != null) {
                     TaskUi taskUi = task;
-                    TopbarLayoutBinding topBar = fragment.getBinding().topBar;
-                    Checks.checkValue(topBar, "binding.topBar");
+                    TopbarLayoutBinding topBar = fragment.getBinding().topbarLayout;
+                    Intrinsics.checkNotNullExpressionValue(topBar, "binding.topBar");
                     TextView textView = fragment.getBinding().title;
-                    Checks.checkValue(textView, "binding.title");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
                     fragment.bindTask(taskUi, topBar, textView);
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

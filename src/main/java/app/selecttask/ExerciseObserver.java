@@ -11,13 +11,13 @@ import com.evdador.russianworld.model.subunit.ui.SubunitWithExercisesUi;
 import com.evdador.russianworld.model.subunit.ui.TaskUi;
 import com.evdador.russianworld.ui.exercizes.selecttask.SelectTaskFragment;
 
-import ed.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import oa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.Unit;
+import kotlin.Unit;
 
 public final class ExerciseObserver extends Lambda implements Function1 {
  public final SelectTaskFragment fragment;
@@ -34,13 +34,13 @@ public final class ExerciseObserver extends Lambda implements Function1 {
 	SubunitWithExercisesUi subunitWithExercises = (SubunitWithExercisesUi) value;
 	if (subunitWithExercises != null) {
 		SelectTaskFragment    _this = fragment;
-		Bundle we = _this.mArguments;
+		Bundle we = _this.getArguments();
 		int index = we == null ? 0 : we.getInt("EXERCIZE_INDEX");
 		if (subunitWithExercises.getExercises().size() > index) {
 			ExerciseUi exerciseUi = subunitWithExercises.getExercises().get(index);
 			Intrinsics.checkNotNullParameter(exerciseUi, "exerciseUi");
 			final var binding        = _this.getBinding();
-			final AnswerLayout answersBinding = binding.answers;
+			final AnswerLayout answersBinding = binding.answerLayout;
 		 // Select-task answers always use half-width buttons.
 		 answersBinding.setType(AnswerWidth.HALF);
 			answersBinding.setAnswers(exerciseUi.getAnswers());
@@ -48,8 +48,8 @@ public final class ExerciseObserver extends Lambda implements Function1 {
 
 			if (exerciseUi.getTask() != null) {
 			 TaskUi                  task = exerciseUi.getTask();
-			 TopbarLayoutBinding     topbarBinding = binding.topBar;
-			 TextView textView = binding.title;
+			 TopbarLayoutBinding     topbarBinding = binding.topbar;
+			 TextView textView = binding.titleText;
 			 _this.bindTask(task, topbarBinding, textView);
 			}
 			final String text2 = exerciseUi.getFirstText();
@@ -60,7 +60,7 @@ public final class ExerciseObserver extends Lambda implements Function1 {
 			 // Inserts at a character offset, so the index must lie between 0 and the text length,
 			 // or insert throws.
 			 wordBuilder.insert(index2, "__");
-			 binding.text.setText(wordBuilder);
+			 binding.contentText.setText(wordBuilder);
 			}
 		}
 	}

@@ -13,7 +13,7 @@ import com.evdador.russianworld.ui.exercizes.selecttask.SelectTaskFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import w7.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for SelectTaskFragment that wraps the context and injects once per instance.
@@ -71,6 +71,6 @@ public abstract class HiltSelectTaskFragment extends DragExerciseHostFragment {
  }
 
  @Override public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-  return (LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this)));
+  return (LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this)));
  }
 }

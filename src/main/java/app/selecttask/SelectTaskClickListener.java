@@ -12,7 +12,7 @@ public final int kind;
   * Kind 0 closes the exercise; any other value advances to the next one.
   */
  @Override public final void onClick(final View ignored) {
-	if (kind == 0) fragment.getSharedViewModel().closeExercise();
+	if (kind == 0) fragment.showExitAlert();
 	else fragment.advanceExercise();
  }
 

@@ -6,11 +6,11 @@ import com.evdador.russianworld.model.subunit.ui.ExerciseUi;
 import com.evdador.russianworld.model.subunit.ui.SubunitWithExercisesUi;
 import com.evdador.russianworld.ui.exercizes.selecttask.SelectTaskFragment;
 
-import ed.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tc.Unit;
+import kotlin.Unit;
 
 public final class SubunitEnabledObserver extends Lambda implements Function1 {
  public final SelectTaskFragment fragment;
@@ -25,12 +25,12 @@ public final class SubunitEnabledObserver extends Lambda implements Function1 {
  */
 @Override public Object invoke(final Object value) {
 	boolean enable = (Boolean) value;
-	fragment.getBinding().checkButton.setEnabled(enable);
+	fragment.getBinding().submitButton.setEnabled(enable);
 	if (enable) {
-		SubunitWithExercisesUi subunitWithExercises = fragment.getViewModel().subunit.getValue();
+		SubunitWithExercisesUi subunitWithExercises = fragment.getTaskViewModel().getSubunitState().getValue();
 		if (subunitWithExercises != null) {
 			try {
-				Bundle we = fragment.mArguments;
+				Bundle we = fragment.getArguments();
 				// A missing argument bundle falls back to exercise 0; a missing key also reads as
 				// 0.
 				int index = we == null ? 0 : we.getInt("EXERCIZE_INDEX");

@@ -3,22 +3,18 @@ package app.splash;
 import android.view.View;
 import android.widget.TextView;
 
-import app.helpers.TimeOfDayKt;
-
 import com.evdador.russianworld.databinding.SplashFragmentBinding;
 import com.evdador.russianworld.ui.splash.SplashFragment;
 
 import com.russianworld.app.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import enums.EnumOrdinals;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
-
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the greeting once a non-empty subtitle arrives.
@@ -39,22 +35,22 @@ public final class GreetingUpdater extends Lambda implements Function1 {
         SplashFragment splashFragment = this.this$0;
         // An empty string changes nothing: the logo stays and the content stays hidden.
         if (str.length() > 0) {
-            SplashFragmentBinding binding = (SplashFragmentBinding) splashFragment.binding$delegate.getValue(splashFragment, SplashFragment.bindingProperties[1]);
+            SplashFragmentBinding binding = splashFragment.getBinding();
             // INVISIBLE keeps the logo's space in the layout, so the content does not shift.
             binding.logoImage.setVisibility(View.INVISIBLE);
             binding.contentLayout.setVisibility(View.VISIBLE);
             TextView textView2 = binding.titleText;
             // Ordinal 0 gives the morning title, 2 evening and 3 night. Anything else, including
             // 1, falls back to the plain title.
-            int timeOfDay = EnumOrdinals.ordinal(TimeOfDayKt.getTimeOfDay());
+            int timeOfDay = com.evdador.russianworld.app.utils.TimeOfDayKt.getTimeOfDay().ordinal();
             if (timeOfDay == 0) {
-                title = splashFragment.A(R.string.splash_hi_title_morning);
+                title = splashFragment.getString(R.string.splash_hi_title_morning);
             } else if (timeOfDay == 2) {
-                title = splashFragment.A(R.string.splash_hi_title_evening);
+                title = splashFragment.getString(R.string.splash_hi_title_evening);
             } else if (timeOfDay != 3) {
-                title = splashFragment.A(R.string.splash_hi_title);
+                title = splashFragment.getString(R.string.splash_hi_title);
             } else {
-                title = splashFragment.A(R.string.splash_hi_title_night);
+                title = splashFragment.getString(R.string.splash_hi_title_night);
             }
             textView2.setText(title);
             binding.subtitleText.setText(str);

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.evdador.russianworld.ui.splash.SplashFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for SplashFragment. It builds the fragment component lazily, wraps the context so
@@ -37,7 +37,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     @Override
     public void onAttach(Activity activity) {
-        L = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The first attach passes. A later attach must find the same activity, so a retained
         // fragment moved to a new activity fails here.
@@ -56,10 +56,10 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.o(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -91,10 +91,10 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public Context o() {
+    public Context getContext() {
         // Null only before the first attach. Once the wrapper exists, it is returned even if the
         // base context is gone.
-        if (super.o() == null && this.componentContext == null) {
+        if (super.getContext() == null && this.componentContext == null) {
             return null;
         }
         ensureContextWrapper();
@@ -102,8 +102,8 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public ViewModelProvider.Factory p() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.p());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public HiltFragment(int i) {

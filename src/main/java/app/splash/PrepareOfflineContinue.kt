@@ -20,7 +20,7 @@ class PrepareOfflineContinue(
 
         withContext(Dispatchers.IO) {
             viewModel.addContentFromFile()
-            viewModel.addKnowledgeFromFile()
+            viewModel.addKnowledgeFromFile.seedKnowledge()
         }
 
         delay(800)

@@ -6,15 +6,13 @@ import app.ui.ViewUtils;
 
 import com.evdador.russianworld.ui.splash.SplashFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.Lambda;
-
-import reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for SplashFragment. It turns the exception into a readable message and shows it
@@ -33,9 +31,8 @@ public final class SplashErrorHandler extends Lambda implements Function1 {
         Exception exc = (Exception) o;
         Intrinsics.checkNotNullParameter(exc, "e");
         SplashFragment splashFragment = this.this$0;
-        KProperty[] properties = SplashFragment.bindingProperties;
-        String message = ErrorMessagesKt.getErrorMessage(splashFragment.c0(), exc);
-        ViewUtils.showSnackbar(splashFragment, splashFragment.c0(), message, 0, 0, 12);
+        String message = ErrorMessagesKt.getErrorMessage(splashFragment.requireContext(), exc);
+        ViewUtils.showSnackbar(splashFragment, splashFragment.requireContext(), message);
         return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,15 @@ import com.evdador.russianworld.ui.splash.SplashFragment;
 
 import com.russianworld.app.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import exam.NavRouter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.Lambda;
-
-import reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 
 import ui.loading.RouterTarget;
 
@@ -42,17 +40,14 @@ public final class SplashNavigator extends Lambda implements Function1 {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     SplashFragment splashFragment = this.this$0;
-                    KProperty[] properties = SplashFragment.bindingProperties;
                     NavRouter.navigateTo(R.id.action_splashFragment_to_lessonsBase, (RouterTarget) splashFragment.getRouter());
                 }
             } else {
                 SplashFragment splashFragment2 = this.this$0;
-                KProperty[] properties2 = SplashFragment.bindingProperties;
                 NavRouter.navigateTo(R.id.action_splashFragment_to_onboardingFragment, (RouterTarget) splashFragment2.getRouter());
             }
         } else {
             SplashFragment splashFragment3 = this.this$0;
-            KProperty[] properties3 = SplashFragment.bindingProperties;
             NavRouter.navigateTo(R.id.action_splashFragment_to_loginFragment, (RouterTarget) splashFragment3.getRouter());
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ class UpdateLocaleCoroutine(
      * Passes an empty callback, so nothing runs after the update.
      */
     suspend operator fun invoke() {
-        viewModel.localeManager.updateLocale(locale) {
+        viewModel.updateLocale.action(locale) {
         }
     }
 }

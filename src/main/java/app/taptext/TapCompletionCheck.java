@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * Reports whether every TapTextView child of the layout is done. Children of other types are
  * skipped, so a layout with no TapTextView children (or none at all) reports true.
  */
-public final class TapCompletionCheck extends Lambda implements Function0 {
+public final class TapCompletionCheck extends Lambda implements Function0<Unit> {
     public final TapListLayout layout;
 
     @Override 
-    public Object invoke() {
+    public Unit invoke() {
         LinearLayout linearLayout = this.layout;
         int i = TapListLayout.INITIAL_INDEX;
         boolean z = true;
@@ -40,7 +40,7 @@ public final class TapCompletionCheck extends Lambda implements Function0 {
             }
         }
         // Sends the result each time it runs, including repeats of the same value.
-        this.layout.doneChannel.send(z);
+        this.layout.getDoneChannel().tryEmit(z);
         return Unit.INSTANCE;
     }
 

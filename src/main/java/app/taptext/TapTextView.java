@@ -18,18 +18,16 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import span.TapClickSpan;
 import span.TapSpan;
 
-import utils.TextIndexes;
+import app.helpers.StringSearchKt;
 
 /**
  * A text view where the user taps the expected substrings. Solving all of them marks the view done
@@ -86,13 +84,13 @@ public final class TapTextView extends AppCompatTextView {
     public final void setSubstrings(List<String> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.substrings = value;
-        Set resultSet = CollectionsKt___CollectionsKt.toSet(value);
+        Set resultSet = CollectionsKt.toSet(value);
         this.matchRanges = new ArrayList();
         this.wordRanges = new ArrayList();
         Iterator it = resultSet.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            Iterable startIndexes = TextIndexes.indicesOf(getText().toString(), str, false, 2);
+            Iterable startIndexes = StringSearchKt.indicesOf(getText().toString(), str, false, 2);
             ArrayList startValidIndexes = new ArrayList();
             for (Object obj : startIndexes) {
                 int startIndex = ((Number) obj).intValue();
@@ -118,14 +116,14 @@ public final class TapTextView extends AppCompatTextView {
         }
         // Newlines count as spaces so words split across lines. Removing the CR can shift offsets
         // against getText() if the text holds CRs.
-        Iterable startIndexesList = TextIndexes.indicesOf(getTextSingleLine(), " ", false, 2);
-        ArrayList endList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(startIndexesList, 10));
+        Iterable startIndexesList = StringSearchKt.indicesOf(getTextSingleLine(), " ", false, 2);
+        ArrayList endList = new ArrayList(CollectionsKt.collectionSizeOrDefault(startIndexesList, 10));
         Iterator deepEndIt = startIndexesList.iterator();
         while (deepEndIt.hasNext()) {
             Number num = (Number) deepEndIt.next();
             endList.add(Integer.valueOf(num.intValue()));
         }
-        List reverseList = CollectionsKt___CollectionsKt.toMutableList(endList);
+        List reverseList = CollectionsKt.toMutableList(endList);
         Integer endValue = Integer.valueOf(getTextSingleLine().length());
         // The text length is added as a last boundary so the final word gets a range.
         reverseList.add(endValue);
@@ -245,6 +243,6 @@ public final class TapTextView extends AppCompatTextView {
     }
 
     private final String getTextSingleLine() {
-        return StringsKt.replace$default(StringsKt.replace$default(getText().toString(), "\n", " ", false, 4, null), "\r", "", false, 4, null);
+        return getText().toString().replace("\n", " ").replace("\r", "");
     }
 }

@@ -25,7 +25,7 @@ class SortedTrainingsFlow(
                     if (ui.isAvailable) {
                         availableTrainings.add(
                             TrainingUi(
-                                stableNumber = availableTrainings.size + 1,
+                                index = availableTrainings.size + 1,
                                 name = ui.name,
                                 isAvailable = ui.isAvailable,
                                 grade = ui.grade,
@@ -36,7 +36,7 @@ class SortedTrainingsFlow(
                     } else {
                         nonAvailableTrainings.add(
                             TrainingUi(
-                                stableNumber = availableTrainings.size + nonAvailableTrainings.size + 1,
+                                index = availableTrainings.size + nonAvailableTrainings.size + 1,
                                 name = ui.name,
                                 isAvailable = ui.isAvailable,
                                 grade = ui.grade,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class TrainingAdapterDataFlow(
     private val upstream: Flow<List<TrainingUi>>,
-    private val context: TrainingContext
+    private val context: GetTrainings
 ): Flow<List<TrainingAdapterData>> {
     override suspend fun collect(collector: FlowCollector<List<TrainingAdapterData>>) {
         upstream.collect(TrainingAdapterDataCollector(collector, context))
@@ -16,7 +16,7 @@ class TrainingAdapterDataFlow(
 
     class TrainingAdapterDataCollector(
         private val collector: FlowCollector<List<TrainingAdapterData>>,
-        private val context: TrainingContext
+        private val context: GetTrainings
     ): FlowCollector<List<TrainingUi>> {
         override suspend fun emit(value: List<TrainingUi>) {
             // An empty list gets no headers, so the adapter shows nothing at all.

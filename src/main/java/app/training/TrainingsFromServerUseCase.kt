@@ -1,7 +1,7 @@
 package app.training
 
 import android.os.RemoteException
-import api.ExamApi
+import app.api.ApiService
 import app.content.GsonUtils
 import app.content.TypeTokens
 import app.content2.AppDataHolder
@@ -10,13 +10,14 @@ import errors.ApiErrorCode
 import errors.ErrorPayload
 import errors.GenericApiError
 import errors.UnauthorizedError
-import exceptions.ErrorResult
-import exceptions.UnauthorizedResult
+import errors.ErrorResult
+import errors.UnauthorizedResult
+import com.example.core_db.CoreDb
 import tasks.SaveTrainingsRunnable
 import usecase.BaseNetworkUseCase
 
 class TrainingsFromServerUseCase(
-    private val apiService: ExamApi,
+    private val apiService: ApiService,
     private val database: AppDataHolder
 ): BaseNetworkUseCase() {
 
@@ -39,18 +40,18 @@ class TrainingsFromServerUseCase(
                 val errorText = errorBody.string()
                 // The error body is parsed by HTTP status and turned into the matching exception
                 val error: Any? = if (code == 401) {
-                    GsonUtils.fromJson(errorText, TypeTokens.of(UnauthorizedError::class.java))
+                    GsonUtils.fromJson(errorText, TypeTokens.typeOf(UnauthorizedError::class.java))
                 } else if (code in 400..499) {
                     // Bodies in the 4xx range that contain "code" are parsed as ApiErrorCode and
-                    // all others as ErrorPayload; only the result types listed in the when below
+                    // all others as GenericApiError; only the result types listed in the when below
                     // become ErrorResult.
                     if (errorText?.contains("code") == true) {
-                        GsonUtils.fromJson(errorText, TypeTokens.of(ApiErrorCode::class.java))
+                        GsonUtils.fromJson(errorText, TypeTokens.typeOf(ApiErrorCode::class.java))
                     } else {
-                        GsonUtils.fromJson(errorText, TypeTokens.of(ErrorPayload::class.java))
+                        GsonUtils.fromJson(errorText, TypeTokens.typeOf(GenericApiError::class.java))
                     }
                 } else if (code >= 500) {
-                    GsonUtils.fromJson(errorText, TypeTokens.of(InternalError::class.java))
+                    GsonUtils.fromJson(errorText, TypeTokens.typeOf(InternalError::class.java))
                 } else {
                     null
                 }
@@ -58,8 +59,8 @@ class TrainingsFromServerUseCase(
                 // parse at all, becomes a bare RemoteException.
                 throw when (error) {
                     is UnauthorizedError -> UnauthorizedResult(error.message)
-                    is ErrorPayload -> ErrorResult(error.message ?: error.description)
-                    is GenericApiError -> ErrorResult(error.message)
+                    is GenericApiError -> ErrorResult(error.message ?: error.description)
+                    is ErrorPayload -> ErrorResult(error.message)
                     else -> RemoteException()
                 }
             }
@@ -71,6 +72,6 @@ class TrainingsFromServerUseCase(
         val trainings = result.data!!
         // Every saved training is written inside one database transaction, so a failing write
         // leaves none of them stored.
-        database.coreDb.runInTransaction(SaveTrainingsRunnable(trainings, database))
+        (database.third as CoreDb).runInTransaction(SaveTrainingsRunnable(trainings, database))
     }
 }

@@ -1,19 +1,19 @@
 package app.training2;
 
-import backpress.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back press handler that shows the training main info screen instead of the default back action.
  */
-public final class BackPressCallback extends ArityLambda implements UnaryFunction {
+public final class BackPressCallback extends Lambda implements Function1 {
     public final BaseTrainingFragment fragment;
 
     public BackPressCallback(BaseTrainingFragment baseTrainingFragment) {
@@ -21,11 +21,11 @@ public final class BackPressCallback extends ArityLambda implements UnaryFunctio
         this.fragment = baseTrainingFragment;
     }
 
-    @Override // functions.UnaryFunction
+    @Override
     public final Object invoke(Object obj) {
-        BackCallback backCallback = (BackCallback) obj;
-        Checks.checkParameter(backCallback, "$this$addCallback");
-        this.fragment.getNavigator().showTrainingMainInfo();
-        return UnitResult.INSTANCE;
+        OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
+        Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
+        this.fragment.getNavigator().showTrainingInterruptDialog();
+        return Unit.INSTANCE;
     }
 }

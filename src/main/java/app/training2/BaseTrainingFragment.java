@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import backpress.BackCallback;
-import backpress.BackCallbacks;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdador.russianworld.App;
 import com.evdador.russianworld.databinding.TopbarLayoutBinding;
@@ -21,20 +21,17 @@ import com.russianworld.app.R;
 
 import common.InterruptResultListener;
 
-import core.LazyViewModel;
+import kotlin.Lazy;
 
 import ui.loading.AppendBaseFragment;
-import exercisebase.ExerciseSharedViewModel;
+import ui.loading.ScopedViewModel;
 
 import flows.FlowObservers;
 
-import lambdas.ClassReferences;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 
-import navigation.ExerciseNavigator;
-
-import scopes.LifecycleScopeProvider;
-
-import viewmodels.ViewModelLazies;
+import app.training.navigation.TrainingNavigator;
 
 /**
  * Base for training exercise screens; holds view models, progress and the current subunit id.
@@ -43,11 +40,11 @@ public abstract class BaseTrainingFragment extends AppendBaseFragment {
     public static final int INITIAL_INDEX = 0;
     public double progress;
     public String subunitId;
-    public final LazyViewModel sharedViewModelLazy;
-    public final LazyViewModel trainingViewModelLazy;
+    public final Lazy sharedViewModelLazy;
+    public final Lazy trainingViewModelLazy;
 
-    public final ExerciseSharedViewModel getSharedViewModel() {
-        return (ExerciseSharedViewModel) this.sharedViewModelLazy.getValue();
+    public final ScopedViewModel getSharedViewModel() {
+        return (ScopedViewModel) this.sharedViewModelLazy.getValue();
     }
 
     public final TrainingTaskViewModel getTrainingViewModel() {
@@ -56,24 +53,24 @@ public abstract class BaseTrainingFragment extends AppendBaseFragment {
 
     @Override
     public void showInterruption() {
-        getNavigator().openInterruption();
+        getNavigator().showTrainingInterruptDialog();
     }
 
     @Override
     public void listenForInterruption() {
-        w().setFragmentResultListener("INTERRUPT_KEY", C(), new InterruptResultListener(this));
+        getParentFragmentManager().setFragmentResultListener("INTERRUPT_KEY", getViewLifecycleOwner(), new InterruptResultListener(this));
     }
 
     public BaseTrainingFragment(int i) {
         super(i);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // This view model is scoped to this fragment's own store.
-        LazyViewModel trainingLazy = ViewModelLazies.create(this, ClassReferences.classOf(TrainingTaskViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        Lazy trainingLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TrainingTaskViewModel.class), new ViewModelStoreProvider(fragmentProvider), () -> getDefaultViewModelCreationExtras(), null);
         this.trainingViewModelLazy = trainingLazy;
         OwnerFragmentProvider ownerFragmentProvider = new OwnerFragmentProvider(this);
         // This one is resolved through the owner provider, so the same instance can be shared
         // where the store owner is shared.
-        LazyViewModel sharedLazy = ViewModelLazies.create(this, ClassReferences.classOf(ExerciseSharedViewModel.class), new OwnerViewModelStoreProvider(ownerFragmentProvider), null);
+        Lazy sharedLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScopedViewModel.class), new OwnerViewModelStoreProvider(ownerFragmentProvider), () -> getDefaultViewModelCreationExtras(), null);
         this.sharedViewModelLazy = sharedLazy;
         this.subunitId = "";
     }
@@ -81,62 +78,55 @@ public abstract class BaseTrainingFragment extends AppendBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        FlowObservers.observe(getTrainingViewModel().eventsFlow, LifecycleScopeProvider.scopeOf(this), new TrainingStateObserver(this));
-        OnBackPressedDispatcher dispatcher = requireActivity().mOnBackPressedDispatcher;
-        Checks.checkValue(dispatcher, "requireActivity().onBackPressedDispatcher");
+        FlowObservers.observe(getTrainingViewModel().getEventsFlow(), LifecycleOwnerKt.getLifecycleScope(this), new TrainingStateObserver(this));
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
         BackPressCallback backPressCallback = new BackPressCallback(this);
-        // Added disabled and tied to this fragment's lifecycle.
-        BackCallback backCallback = BackCallbacks.addCallback(dispatcher, this, false, backPressCallback, 2);
-        // the callback is also registered directly with the activity's dispatcher
-        OnBackPressedDispatcher activityDispatcher = requireActivity().mOnBackPressedDispatcher;
-        // This is a second registration on the same dispatcher, so the callback sits in the list
-        // twice.
-        activityDispatcher.mOnBackPressedCallbacks.add(backCallback);
-        OnBackPressedDispatcher.OnBackPressedCancellable cancellable = activityDispatcher.new OnBackPressedCancellable(backCallback);
-        backCallback.cancellables.add(cancellable);
+        // Enabled and tied to this fragment's lifecycle.
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, backPressCallback);
         // The interruption listener is registered again on each view creation.
-        w().setFragmentResultListener("INTERRUPT_KEY", C(), new InterruptResultListener(this));
+        getParentFragmentManager().setFragmentResultListener("INTERRUPT_KEY", getViewLifecycleOwner(), new InterruptResultListener(this));
     }
 
     public void bindTask(TaskUi task, TopbarLayoutBinding topBar, TextView title) {
-        Checks.checkParameter(task, "task");
-        FlowObservers.observe(getTrainingViewModel().level, LifecycleScopeProvider.scopeOf(this), new TaskTextCallback(task, title, this));
-        Bundle bundle = this.mArguments;
+        Intrinsics.checkNotNullParameter(task, "task");
+        FlowObservers.observe(getTrainingViewModel().getLevel(), LifecycleOwnerKt.getLifecycleScope(this), new TaskTextCallback(task, title, this));
+        Bundle bundle = getArguments();
         // The top bar title is set only when arguments carry SUBUNIT_NAME.
         String subunitName = bundle == null ? null : bundle.getString("SUBUNIT_NAME");
         if (subunitName != null) {
             topBar.titleText.setText(subunitName);
         }
         View view = topBar.titleTop;
-        Checks.checkValue(view, "titleTop");
+        Intrinsics.checkNotNullExpressionValue(view, "titleTop");
         // 0 is View.VISIBLE.
         view.setVisibility(0);
-        topBar.titleTop.setText(A(R.string.training_title));
+        topBar.titleTop.setText(getString(R.string.training_title));
     }
 
     public void advanceExercise() {
-        Bundle bundle = this.mArguments;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Note the key differs from EXERCIZE_INDEX used by the exercise loader.
             String string = bundle.getString("SUBUNIT_ID", "");
-            Checks.checkValue(string, "arguments.getString(TrainingTaskArguments.subunitId, \"\")");
-            Checks.checkParameter(string, "<set-?>");
+            Intrinsics.checkNotNullExpressionValue(string, "arguments.getString(TrainingTaskArguments.subunitId, \"\")");
+            Intrinsics.checkNotNullParameter(string, "<set-?>");
             this.subunitId = string;
             String string2 = bundle.getString("SUBUNIT_NAME", "");
             // Missing key gives 0, so the next exercise is index 1.
             int i = bundle.getInt("EXERCISE_INDEX");
-            TrainingWithExercisesUi value = getTrainingViewModel().trainingState.getValue();
+            TrainingWithExercisesUi value = getTrainingViewModel().getTrainingState().getValue();
             if (value != null) {
                 int i2 = i + 1;
                 // If another exercise follows, open it; otherwise finish with a result.
                 if (value.getExercises().size() > i2) {
                     String exercise_type = ((ExerciseUi) value.getExercises().get(i2)).getExercise_type();
-                    ExerciseNavigator navigator = getNavigator();
+                    TrainingNavigator navigator = getNavigator();
                     String str = this.subunitId;
-                    Checks.checkValue(string2, "subunitName");
+                    Intrinsics.checkNotNullExpressionValue(string2, "subunitName");
                     navigator.openTrainingExercise(i2, str, string2, exercise_type);
                 } else {
-                    TrainingWithExercisesUi value2 = getTrainingViewModel().trainingState.getValue();
+                    TrainingWithExercisesUi value2 = getTrainingViewModel().getTrainingState().getValue();
                     if (value2 != null) {
                         int size = value2.getExercises().size();
                         double ratio;

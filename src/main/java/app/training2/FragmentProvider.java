@@ -2,14 +2,14 @@ package app.training2;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view model store owner.
  */
-public final class FragmentProvider extends ArityLambda implements Producer {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class FragmentProvider extends ArityLambda implements Producer {
         this.fragment = fragment;
     }
 
-    @Override // functions.Producer
+    @Override
     public final Object invoke() {
         return this.fragment;
     }

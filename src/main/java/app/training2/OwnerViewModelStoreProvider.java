@@ -1,24 +1,24 @@
 package app.training2;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodelstore.ModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Same as ViewModelStoreProvider but returns the store without a null check.
  */
-public final class OwnerViewModelStoreProvider extends ArityLambda implements Producer {
-    public final Producer ownerProvider;
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProvider;
 
-    public OwnerViewModelStoreProvider(Producer ownerProvider) {
+    public OwnerViewModelStoreProvider(Function0 ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }
 
-    @Override // functions.Producer
+    @Override
     public final Object invoke() {
-        return ((ModelStoreOwner) this.ownerProvider.invoke()).getModelStore();
+        return ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
     }
 }

@@ -6,18 +6,18 @@ import com.evdador.russianworld.model.level.Level;
 import com.evdador.russianworld.model.subunit.ui.ContentHelper;
 import com.evdador.russianworld.model.subunit.ui.TaskUi;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import pririvex.TaskClickListener;
 
 /**
  * Sets the task text for the current level and records its language on the shared view model.
  */
-public final class TaskTextCallback extends ArityLambda implements UnaryFunction {
+public final class TaskTextCallback extends Lambda implements Function1 {
     public final BaseTrainingFragment fragment;
     public final TaskUi task;
     public final TextView textView;
@@ -29,7 +29,7 @@ public final class TaskTextCallback extends ArityLambda implements UnaryFunction
         this.fragment = baseTrainingFragment;
     }
 
-    @Override // functions.UnaryFunction
+    @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         ContentHelper contentHelper = ContentHelper.INSTANCE;
@@ -44,6 +44,6 @@ public final class TaskTextCallback extends ArityLambda implements UnaryFunction
         if (intValue < Level.INTERMIDIATE.getComplexity()) {
             textView.setOnClickListener(new TaskClickListener(task, fragment, textView));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

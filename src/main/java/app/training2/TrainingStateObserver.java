@@ -2,27 +2,27 @@ package app.training2;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdador.russianworld.ui.training.exercises.TrainingExercisesEvent;
 import com.russianworld.app.R;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import ui.loading.AppendBaseFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import host.DestinationHost;
+import app.ui.BottomNavProvider;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.ViewUtils;
 
 /**
  * Reacts to training events by their ordinal, so reordering the event enum changes behaviour here.
  */
-public final class TrainingStateObserver extends ArityLambda implements UnaryFunction {
+public final class TrainingStateObserver extends Lambda implements Function1 {
     public final BaseTrainingFragment fragment;
 
     public TrainingStateObserver(BaseTrainingFragment baseTrainingFragment) {
@@ -30,29 +30,29 @@ public final class TrainingStateObserver extends ArityLambda implements UnaryFun
         this.fragment = baseTrainingFragment;
     }
 
-    @Override // functions.UnaryFunction
+    @Override
     public final Object invoke(Object obj) {
         TrainingExercisesEvent trainingExercisesEvent = (TrainingExercisesEvent) obj;
-        Checks.checkParameter(trainingExercisesEvent, "state");
+        Intrinsics.checkNotNullParameter(trainingExercisesEvent, "state");
         int ordinal = trainingExercisesEvent.ordinal();
         // Ordinal 0 opens the interruption screen.
         if (ordinal == 0) {
-            this.fragment.getNavigator().openInterruption();
+            this.fragment.getNavigator().showTrainingInterruptDialog();
         } else if (ordinal == 1) {
             Fragment findNavHostChild = ViewUtils.findNavHostChild(this.fragment);
-            // Any child that is not a DestinationHost, or a missing child, counts as having no
+            // Any child that is not a BottomNavProvider, or a missing child, counts as having no
             // destination.
-            DestinationHost destinationHost = findNavHostChild instanceof DestinationHost ? (DestinationHost) findNavHostChild : null;
-            Number destinationId = destinationHost != null ? destinationHost.getDestinationId() : null;
+            BottomNavProvider destinationHost = findNavHostChild instanceof BottomNavProvider ? (BottomNavProvider) findNavHostChild : null;
+            Number destinationId = destinationHost != null ? destinationHost.getSelectedItemId() : null;
             if (destinationId != null) {
                 AppendBaseFragment baseFragment = this.fragment;
                 // Pops only when the current destination is the training screen, so other screens
                 // are left where they are.
                 if (destinationId.intValue() == R.id.training) {
-                    baseFragment.getNavigator().popBackStack();
+                    baseFragment.getNavigator().goBack();
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,30 @@
 package app.training2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodelstore.ModelStore;
-import viewmodelstore.ModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves the model store from the owner, checking it is not null.
  */
-public final class ViewModelStoreProvider extends ArityLambda implements Producer {
-    public final Producer ownerProvider;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProvider;
 
-    public ViewModelStoreProvider(Producer ownerProvider) {
+    public ViewModelStoreProvider(Function0 ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }
 
-    @Override // functions.Producer
+    @Override
     public final Object invoke() {
-        // Throws if the supplied owner is not a ModelStoreOwner.
-        ModelStore store = ((ModelStoreOwner) this.ownerProvider.invoke()).getModelStore();
-        Checks.checkValue(store, "ownerProducer().viewModelStore");
+        // Throws if the supplied owner is not a ViewModelStoreOwner.
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 }

@@ -2,20 +2,20 @@ package app.ui;
 
 import com.evdador.russianworld.ui.knowledge.KnowledgeFragment;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import errors.ErrorMessages;
+import app.helpers.ErrorMessagesKt;
 
-import fd.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.n_2;
+import kotlin.Unit;
 
 /**
  * Callback taking an Exception; shows its message to the user through the fragment.
  */
-public final class KnowledgeErrorHandler extends k_2 implements l_2 {
+public final class KnowledgeErrorHandler extends Lambda implements Function1 {
 
     public final KnowledgeFragment fragment;
 
@@ -26,13 +26,12 @@ public final class KnowledgeErrorHandler extends k_2 implements l_2 {
 
     // Shows the error's message to the user.
     @Override
-    public Object r(Object obj) {
+    public Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        f_2.n(exc, "e");
-        androidx.fragment.app.k_2 hostFragment = this.fragment;
-        ld.k_2[] properties = KnowledgeFragment.properties;
+        Intrinsics.checkNotNullParameter(exc, "e");
+        androidx.fragment.app.Fragment hostFragment = this.fragment;
         // The message text comes from the exception, resolved against the fragment's context.
-        ViewUtils.showMessage(hostFragment, hostFragment.c0(), ErrorMessages.getMessage(hostFragment.c0(), exc), 0, 0, 12);
-        return n_2.a;
+        ViewUtils.showSnackbar(hostFragment, hostFragment.requireContext(), ErrorMessagesKt.getErrorMessage(hostFragment.requireContext(), exc));
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.ui;
 
 import com.evdador.russianworld.ui.knowledge.KnowledgeFragment;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fd.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import tc.n_2;
+import kotlin.Unit;
 
 /**
  * Maps a loading flag to the skeleton view: true shows it, false hides it.
  */
-public final class KnowledgeFlagHandler extends k_2 implements l_2 {
+public final class KnowledgeFlagHandler extends Lambda implements Function1 {
 
     public final KnowledgeFragment fragment;
 
@@ -21,17 +21,15 @@ public final class KnowledgeFlagHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object r(Object obj) {
+    public Object invoke(Object obj) {
         // Unboxing means a null value throws here instead of choosing either branch.
         if (((Boolean) obj).booleanValue()) {
             KnowledgeFragment knowledgeFragment = this.fragment;
-            ld.k_2[] properties = KnowledgeFragment.properties;
             knowledgeFragment.showSkeleton();
         } else {
             KnowledgeFragment knowledgeFragment2 = this.fragment;
-            ld.k_2[] properties2 = KnowledgeFragment.properties;
             knowledgeFragment2.hideSkeleton();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,17 +30,17 @@ public abstract class KnowledgeHiltBase extends BaseFragment {
 
     private void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.o(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public void G(Activity activity) {
-        super.G(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so this check fails on a mismatched activity.
-        w7.b_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before inject runs, since injection resolves through the fragment
         // component.
         ensureContextWrapper();
@@ -47,18 +48,18 @@ public abstract class KnowledgeHiltBase extends BaseFragment {
     }
 
     @Override
-    public void H(Context context) {
-        super.H(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public LayoutInflater N(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.N(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wrapping the inflater lets inflated views reach the fragment's component instead of only
         // the activity's.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Injects the fragment's dependencies only once.
@@ -67,14 +68,14 @@ public abstract class KnowledgeHiltBase extends BaseFragment {
         if (!injected) {
             // Set before injecting so a second attach callback skips a repeated injection.
             injected = true;
-            ((KnowledgeNavigator) e()).openKnowledge((KnowledgeFragment) this);
+            ((KnowledgeNavigator) generatedComponent()).openKnowledge((KnowledgeFragment) this);
         }
     }
 
     @Override
-    public Context o() {
+    public Context getContext() {
         // Returns null while detached rather than building a wrapper around a null base context.
-        if (super.o() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         ensureContextWrapper();

@@ -2,20 +2,20 @@ package app.ui;
 
 import com.evdador.russianworld.ui.knowledge.KnowledgeFragment;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.n_2;
+import kotlin.Unit;
 
 /**
  * Receives the knowledge list and hands it to the fragment's adapter.
  */
-public final class KnowledgeListHandler extends k_2 implements l_2 {
+public final class KnowledgeListHandler extends Lambda implements Function1 {
 
     public final KnowledgeFragment fragment;
 
@@ -25,11 +25,11 @@ public final class KnowledgeListHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object r(Object obj) {
+    public Object invoke(Object obj) {
         List list = (List) obj;
         // A null list fails this check before it reaches the adapter.
-        f_2.n(list, "it");
-        this.fragment.getAdapter().m(list);
-        return n_2.a;
+        Intrinsics.checkNotNullParameter(list, "it");
+        this.fragment.getAdapter().submitList(list);
+        return Unit.INSTANCE;
     }
 }

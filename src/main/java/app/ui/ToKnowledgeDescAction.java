@@ -1,20 +1,18 @@
 package app.ui;
 
-import base.BaseFragment;
-
 import com.evdador.russianworld.ui.knowledge.KnowledgeFragment;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.n_2;
+import kotlin.Unit;
 
-public final class ToKnowledgeDescAction extends h_2 implements l_2 {
+public final class ToKnowledgeDescAction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Binds to the fragment's toKnowledgeDesc(String) method; the one is the argument count.
@@ -24,15 +22,15 @@ public final class ToKnowledgeDescAction extends h_2 implements l_2 {
     }
 
     @Override
-    public Object r(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
-        f_2.n(str, "p0");
-        BaseFragment knowledgeFragment = (KnowledgeFragment) this.i;
+        Intrinsics.checkNotNullParameter(str, "p0");
+        KnowledgeFragment knowledgeFragment = (KnowledgeFragment) this.receiver;
         // Throws if the bound fragment is null, before any call reaches its view model.
         Objects.requireNonNull(knowledgeFragment);
-        f_2.n(str, "knowledgeId");
+        Intrinsics.checkNotNullParameter(str, "knowledgeId");
         // The knowledge id is passed unchanged to the view model.
-        knowledgeFragment.getViewModel().openKnowledgeDesc(str);
-        return n_2.a;
+        knowledgeFragment.getNavigator().openKnowledgeDesc(str);
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ImageLoader")
+
 package app.util
 
 import android.app.AppOpsManager
@@ -14,14 +16,14 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.RequestBuilder
-import requestbuilder.RequestManager
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import lifecycle.CloseableCoroutineScope
-import lifecycle.ObjectCache
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope as lifecycleViewModelScope
 
 internal inline fun findNavController(fragment: Fragment): NavController {
   // First, walk up the ancestor chain, looking for a NavHostFragment in a parent's
@@ -57,24 +59,12 @@ internal inline fun findNavController(fragment: Fragment): NavController {
   throw IllegalStateException("Fragment $fragment does not have a NavController set")
 }
 
-private const val JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
-
 /**
- * Scope bound to the model, created on first access and stored under [JOB_KEY].
+ * Scope bound to the model (androidx.lifecycle viewModelScope: created on first access, cancelled
+ * when the model is cleared).
  */
-val ObjectCache.viewModelScope: CoroutineScope
-  get() {
-    val scope: CoroutineScope? = this.getTag(JOB_KEY)
-    if (scope != null) {
-      return scope
-    }
-    // SupervisorJob keeps one failing child from cancelling the others; Main.immediate skips
-    // re-dispatch when already on the main thread.
-    return setTagIfAbsent(
-      JOB_KEY,
-      CloseableCoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    )
-  }
+val ViewModel.viewModelScope: CoroutineScope
+  get() = lifecycleViewModelScope
 
 typealias PVAL = Int
 
@@ -151,8 +141,8 @@ internal fun loadBlurredImage(
 ): RequestBuilder<Drawable> {
   // The transformations run in the listed order.
   val multiTransformation = MultiTransformation(
-      r6.h_2(),
-      r6.u_2(blurRadius)
+      CenterCrop(),
+      RoundedCorners(blurRadius)
     )
   return requestManager
     .load(url)

@@ -8,11 +8,8 @@ import com.evdador.russianworld.ui.word.WordViewModel;
 
 import java.util.Objects;
 
-import je.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oa.f_2;
-
-import vf.o0_2;
 
 /**
  * Sends every edit of the search field to the word view model as a new search.
@@ -38,11 +35,11 @@ public final class SearchTextWatcher implements TextWatcher {
         // String.valueOf turns a null Editable into the text "null", never a null string.
         String text = String.valueOf(editable);
         Objects.requireNonNull(wordFragment);
-        f_2.n(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         WordViewModel viewModel = wordFragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        f_2.n(text, "search");
+        Intrinsics.checkNotNullParameter(text, "search");
         // Starts the search in the view model's coroutine scope
-        p_2.v(h.d_2.f(viewModel), o0_2.c, null, new WordSearchLambda(viewModel, text, null), 2, null);
+        viewModel.search(text);
     }
 }

@@ -4,20 +4,20 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import com.evdador.russianworld.ui.word.WordFragment;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.n_2;
+import kotlin.Unit;
 
 /**
  * Called with each new word list; shows it in the adapter and the subtitle count.
  */
-public final class WordListCallback extends k_2 implements l_2 {
+public final class WordListCallback extends Lambda implements Function1 {
     public final WordFragment this$0;
 
     public WordListCallback(WordFragment fragment) {
@@ -26,21 +26,21 @@ public final class WordListCallback extends k_2 implements l_2 {
     }
 
     @Override
-    public Object r(Object o) {
+    public Object invoke(Object o) {
         List list = (List) o;
-        f_2.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         WordFragment fragment = this.this$0;
         ListAdapter adapter = fragment.adapter;
         if (adapter == null) {
             // Reaching here before the adapter is set is an error; this call throws.
-            f_2.B("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter.submitList(list);
         // The list size fills the subtitle's format argument, so an empty list shows a count of 0.
         String subtitle = fragment.getString(com.russianworld.app.R.string.dictionary_subtitle, list.size());
-        f_2.m(subtitle, "getString(R.string.dictionary_subtitle, size)");
-        fragment.getBinding().textSubtitle.setText(subtitle);
-        return n_2.a;
+        Intrinsics.checkNotNullExpressionValue(subtitle, "getString(R.string.dictionary_subtitle, size)");
+        fragment.getBinding().subtitle.setText(subtitle);
+        return Unit.INSTANCE;
     }
 }

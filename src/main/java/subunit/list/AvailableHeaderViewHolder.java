@@ -14,7 +14,7 @@ public final class AvailableHeaderViewHolder extends RecyclerView.ViewHolder {
   public final ListAvailableHeaderBinding binding;
 
   public AvailableHeaderViewHolder(ListAvailableHeaderBinding binding) {
-    super(binding.c);
+    super(binding.getRoot());
     this.binding = binding;
   }
 

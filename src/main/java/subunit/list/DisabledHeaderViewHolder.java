@@ -11,7 +11,7 @@ public final class DisabledHeaderViewHolder extends RecyclerView.ViewHolder {
   public final ListDisableHeaderBinding binding;
 
   public DisabledHeaderViewHolder(ListDisableHeaderBinding binding) {
-    super(binding.c);
+    super(binding.getRoot());
     this.binding = binding;
   }
 }

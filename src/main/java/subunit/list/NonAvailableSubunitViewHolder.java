@@ -11,7 +11,7 @@ public final class NonAvailableSubunitViewHolder extends RecyclerView.ViewHolder
   public final SubunitItemNonAvailableBinding binding;
 
   public NonAvailableSubunitViewHolder(SubunitItemNonAvailableBinding binding) {
-    super(binding.c);
+    super(binding.getRoot());
     this.binding = binding;
   }
 

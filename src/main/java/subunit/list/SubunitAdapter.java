@@ -1,10 +1,7 @@
 package subunit.list;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.graphics.drawable.Drawable;
-import android.util.Log;
+import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -18,28 +15,27 @@ import com.evdador.russianworld.model.subunit.adapter.SubunitAdapterData;
 import com.evdador.russianworld.model.subunit.ui.SubunitUi;
 import com.russianworld.app.R;
 
-import requestbuilder.g_2;
-import requestbuilder.h_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
-import ed.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import listener.SubunitClickListener;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import palette.ColorPalette;
+import app.helpers.LevelBackgrounds;
 
-import r6.u_2;
-
-import tc.n_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentMap;
 
 /**
  * Shows subunit rows and their section headers; each row's view type is the layout id chosen from
@@ -48,10 +44,10 @@ import java.util.concurrent.ConcurrentMap;
 public final class SubunitAdapter
     extends ListAdapter<SubunitAdapterData, RecyclerView.ViewHolder> {
   @NotNull
-  public p_2<? super Integer, ? super String, n_2> clickListener =
+  public Function2<? super Integer, ? super String, Unit> clickListener =
       NoOpClickListener.INSTANCE;
   @Nullable
-  public h_2 requestManager;
+  public RequestManager requestManager;
 
   public SubunitAdapter() {
     super(new SubunitDiffCallback(0));
@@ -63,7 +59,7 @@ public final class SubunitAdapter
    */
   @Override
   public int getItemViewType(int position) {
-    SubunitAdapterData data = d.f.get(position);
+    SubunitAdapterData data = getCurrentList().get(position);
 
     if (data instanceof SubunitAdapterData.Header) {
       if (((SubunitAdapterData.Header) data).isAvailable()) {
@@ -76,7 +72,7 @@ public final class SubunitAdapter
       }
       return R.layout.lesson_item_non_available;
     } else {
-      throw new o9.c_2();
+      throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -115,7 +111,7 @@ public final class SubunitAdapter
 
   @Override
   public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
-    SubunitAdapterData data = d.f.get(position);
+    SubunitAdapterData data = getCurrentList().get(position);
 
     if (data instanceof SubunitAdapterData.Header) {
       if (((SubunitAdapterData.Header) data).isAvailable()) {
@@ -135,8 +131,8 @@ public final class SubunitAdapter
 
       SubunitUi value = ((SubunitAdapterData.Data) data).getData();
       // Listener and request manager are read once so the whole bind uses one consistent pair.
-      p_2<? super Integer, ? super String, n_2> click = clickListener;
-      h_2 manager = requestManager;
+      Function2<? super Integer, ? super String, Unit> click = clickListener;
+      RequestManager manager = requestManager;
 
       SubunitItemBinding binding = subunitViewHolder.binding;
 
@@ -144,8 +140,8 @@ public final class SubunitAdapter
       binding.setClickListener(new SubunitClickListener(click, value));
 
       // Get color from the palette according to adapter position
-      ColorPalette palette = ColorPalette.INSTANCE;
-      List<Integer> colors = ColorPalette.colors;
+      LevelBackgrounds palette = LevelBackgrounds.instance;
+      List<Integer> colors = LevelBackgrounds.levelBackgrounds;
       // The offset of one shifts which color comes first, and the modulo wraps around the palette.
       // With 5 colors, position 4 picks index 0.
       int color = colors.get((position + 1) % colors.size());
@@ -154,49 +150,15 @@ public final class SubunitAdapter
       // color.
       if (manager != null) {
         int radius = subunitViewHolder.context.getResources().getDimensionPixelSize(R.dimen.radius_default);
-        h6.d_2 multi = new h6.d_2<>(new r6.h_2(), new u_2(radius));
+        MultiTransformation<Bitmap> multi = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius));
         Integer colorModel = color;
-        g_2 request = new g_2<>(manager.h, manager, Drawable.class, manager.i);
-        g_2 colorRequest = request.F(colorModel);
-
-        // Cache key built from the app version and the night mode
-        Context context = request.H;
-        ConcurrentMap<String, h6.c_2> versionSignatures = d7.b_2.a;
-        String packageName = context.getPackageName();
-        // Version keys are cached per package name, so the package lookup runs at most once per
-        // package.
-        h6.c_2 versionKey = (h6.c_2) ((ConcurrentHashMap) d7.b_2.a).get(packageName);
-        if (versionKey == null) {
-          PackageInfo packageInfo;
-          try {
-            packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-          } catch (PackageManager.NameNotFoundException e) {
-            Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
-            packageInfo = null;
-          }
-          // When package info can't be read, a random UUID stands in for the version, so cached
-          // images are not reused across process restarts.
-          String version = packageInfo != null ? String.valueOf(packageInfo.versionCode)
-              : UUID.randomUUID().toString();
-          d7.d_2 newKey = new d7.d_2(version);
-          // putIfAbsent keeps the first key stored if two threads race; the new key is used only
-          // when none existed.
-          versionKey = (h6.c_2) ((ConcurrentHashMap) d7.b_2.a).putIfAbsent(packageName, newKey);
-          if (versionKey == null) {
-            versionKey = newKey;
-          }
-        }
-        // Masking uiMode with 0x30 keeps only the night-mode bits, so day and night renders get
-        // separate cache entries.
-        int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-        d7.a_2 signature = new d7.a_2(nightMode, versionKey);
-
-        colorRequest
-            .a((a7.f_2) new a7.f_2().p(signature))
+        // Loading a resource id keys the cached image by the app version and the night mode
+        // (Glide's AndroidResourceSignature), so day and night renders get separate cache entries.
+        manager.load(colorModel)
             // Set transformations
-            .a((a7.f_2) new a7.f_2().s(multi, true))
+            .apply(new RequestOptions().transform(multi))
             // Load into the image view
-            .E(binding.imageRoot);
+            .into(binding.imageRoot);
       }
     } else {
       NonAvailableSubunitViewHolder holder1 = (NonAvailableSubunitViewHolder) holder;
@@ -212,7 +174,7 @@ public final class SubunitAdapter
   /**
    * Default listener that ignores clicks, so clickListener is never null.
    */
-  public static final class NoOpClickListener extends k_2 implements p_2 {
+  public static final class NoOpClickListener extends Lambda implements Function2 {
     public static final NoOpClickListener INSTANCE = new NoOpClickListener();
 
     public NoOpClickListener() {
@@ -221,7 +183,7 @@ public final class SubunitAdapter
 
     @Override
     public Object invoke(Object index, Object name) {
-      return n_2.a;
+      return Unit.INSTANCE;
     }
   }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.evdador.russianworld.model.subunit.adapter.SubunitAdapterData;
 import com.evdador.russianworld.model.training.adapter.TrainingAdapterData;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback shared by the subunit list and the training list; mode selects which item types
@@ -24,18 +24,18 @@ public final class SubunitDiffCallback extends DiffUtil.ItemCallback {
    * headers when the headers are equal. Mixed kinds never match.
    */
   @Override
-  public boolean a(Object oldItem, Object newItem) {
+  public boolean areContentsTheSame(Object oldItem, Object newItem) {
     switch (mode) {
       case 0: {
         SubunitAdapterData oldData = (SubunitAdapterData) oldItem;
         SubunitAdapterData newData = (SubunitAdapterData) newItem;
         return oldData instanceof SubunitAdapterData.Data && newData instanceof SubunitAdapterData.Data
-            && f_2.h(((SubunitAdapterData.Data) oldData).getData(), ((SubunitAdapterData.Data) newData).getData())
+            && Intrinsics.areEqual(((SubunitAdapterData.Data) oldData).getData(), ((SubunitAdapterData.Data) newData).getData())
             || oldData instanceof SubunitAdapterData.Header && newData instanceof SubunitAdapterData.Header
-            && f_2.h(oldData, newData);
+            && Intrinsics.areEqual(oldData, newData);
       }
       default:
-        return f_2.h(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
   }
 
@@ -44,23 +44,23 @@ public final class SubunitDiffCallback extends DiffUtil.ItemCallback {
    * match by subunit id and any two headers of the same kind count as the same item.
    */
   @Override
-  public boolean b(Object oldItem, Object newItem) {
+  public boolean areItemsTheSame(Object oldItem, Object newItem) {
     switch (mode) {
       case 0: {
         SubunitAdapterData oldData = (SubunitAdapterData) oldItem;
         SubunitAdapterData newData = (SubunitAdapterData) newItem;
         return oldData instanceof SubunitAdapterData.Data && newData instanceof SubunitAdapterData.Data
-            && f_2.h(((SubunitAdapterData.Data) oldData).getData().getId(),
+            && Intrinsics.areEqual(((SubunitAdapterData.Data) oldData).getData().getId(),
                 ((SubunitAdapterData.Data) newData).getData().getId())
             || oldData instanceof SubunitAdapterData.Header && newData instanceof SubunitAdapterData.Header
-            && f_2.h(((SubunitAdapterData.Header) oldData).getText(),
+            && Intrinsics.areEqual(((SubunitAdapterData.Header) oldData).getText(),
                 ((SubunitAdapterData.Header) newData).getText());
       }
       default: {
         TrainingAdapterData oldData = (TrainingAdapterData) oldItem;
         TrainingAdapterData newData = (TrainingAdapterData) newItem;
         return oldData instanceof TrainingAdapterData.Data && newData instanceof TrainingAdapterData.Data
-            && f_2.h(((TrainingAdapterData.Data) oldData).getData().getSubunitId(),
+            && Intrinsics.areEqual(((TrainingAdapterData.Data) oldData).getData().getSubunitId(),
                 ((TrainingAdapterData.Data) newData).getData().getSubunitId())
             || oldData instanceof TrainingAdapterData.Header && newData instanceof TrainingAdapterData.Header
             || oldData instanceof TrainingAdapterData.HeaderNonAvailable

@@ -15,7 +15,7 @@ public final class SubunitViewHolder extends RecyclerView.ViewHolder {
   public final Context context;
 
   public SubunitViewHolder(SubunitItemBinding binding, Context context) {
-    super(binding.c);
+    super(binding.getRoot());
     this.binding = binding;
     this.context = context;
   }

@@ -1,10 +1,10 @@
 package ui.training;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The default done listener. It does nothing and is shared through INSTANCE.

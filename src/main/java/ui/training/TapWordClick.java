@@ -2,11 +2,11 @@ package ui.training;
 
 import com.evdador.russianworld.App;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a tap on a substring (checked) or on a segment, given its index.

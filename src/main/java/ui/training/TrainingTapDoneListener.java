@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 
 import com.evdador.russianworld.customview.tapview.training.TrainingTapListLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports whether every tap text view in the layout is done.
@@ -20,7 +20,6 @@ public final class TrainingTapDoneListener extends Lambda implements Function0 {
   @Override
   public Object invoke() {
       LinearLayout list = layout;
-      int mode = TrainingTapListLayout.mode;
       int childCount = list.getChildCount();
       boolean allDone = true;
 
@@ -34,7 +33,7 @@ public final class TrainingTapDoneListener extends Lambda implements Function0 {
       }
 
       // The result is sent on every call, not only when it changes.
-      this.layout.doneChannel.send(allDone);
+      this.layout.getDoneChannel().tryEmit(allDone);
       return Unit.INSTANCE;
    }
 

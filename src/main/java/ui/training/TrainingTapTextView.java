@@ -6,37 +6,33 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a0_2;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import app.helpers.StringSearchKt;
 
 import app.taptext.TapRange;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import com.russianworld.app.R;
 
-import content.ThemeUtils;
+import kotlin.Unit;
 
-import core.Unit;
-
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import sets.BundleKeys;
+import span.TapClickSpan;
+import span.TapSpan;
 
-import spans.WordClickSpan;
-import spans.WordSpan;
-
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * TextView to show text and tappable parts of it: the given substrings (matched as whole
@@ -44,7 +40,7 @@ import text.Strings;
  * Tapping a substring colors it blue, tapping another segment colors it red.
  * Any tap marks the view done, after which its spans are no longer updated.
  */
-public final class TrainingTapTextView extends a0_2 {
+public final class TrainingTapTextView extends AppCompatTextView {
   public static final Set<Character> WORD_BOUNDARY_CHARS;
   public static final Set<Character> WHITESPACE_CHARS;
   public boolean done;
@@ -62,8 +58,8 @@ public final class TrainingTapTextView extends a0_2 {
      characters[3] = '.';
      Character newline = characters[4] = '\n';
      characters[5] = ',';
-     WORD_BOUNDARY_CHARS = BundleKeys.setOf(characters);
-     WHITESPACE_CHARS = BundleKeys.setOf(new Character[]{space, newline});
+     WORD_BOUNDARY_CHARS = SetsKt.setOf(characters);
+     WHITESPACE_CHARS = SetsKt.setOf(new Character[]{space, newline});
   }
 
   public final List<String> getSubstrings() {
@@ -74,7 +70,7 @@ public final class TrainingTapTextView extends a0_2 {
      Intrinsics.checkNotNullParameter(value, "value");
      this.substrings = value;
      // Duplicate substrings collapse, so each one adds its ranges once.
-     Set lexemes = CollectionUtils.toSet(value);
+     Set lexemes = CollectionsKt.toSet(value);
      this.substringRanges = new ArrayList<>();
      this.lineRanges = new ArrayList<>();
 
@@ -116,11 +112,11 @@ public final class TrainingTapTextView extends a0_2 {
 
      // Segments are cut on spaces after newlines become spaces and '\r' is removed.
      Iterable spaceIndices = StringSearchKt.indicesOf(this.getTextSingleLine(), " ", false, 2);
-     ArrayList positions = new ArrayList<>(Iterables.collectionSizeOrDefault(spaceIndices, 10));
+     ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spaceIndices, 10));
      for (Number number : (Iterable<Number>) spaceIndices) {
         positions.add(Integer.valueOf(number.intValue()));
      }
-     List boundaries = CollectionUtils.toMutableList(positions);
+     List boundaries = CollectionsKt.toMutableList((java.util.Collection) positions);
      Integer length = this.getTextSingleLine().length();
      ArrayList ends = (ArrayList) boundaries;
      // The text length is appended as the last end, so the final word gets a segment. For example,
@@ -183,7 +179,7 @@ public final class TrainingTapTextView extends a0_2 {
                 }
 
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                str.setSpan(new WordSpan(), sub.position1, sub.position2, 33);
+                str.setSpan(new TapSpan(), sub.position1, sub.position2, 33);
             }
 
             for (int index = 0; index < this.lineRanges.size(); index++) {
@@ -197,7 +193,7 @@ public final class TrainingTapTextView extends a0_2 {
                     this.colorSpan(str, line, R.color.black);
                 }
 
-                str.setSpan(new WordSpan(), line.position1, line.position2, 33);
+                str.setSpan(new TapSpan(), line.position1, line.position2, 33);
             }
 
             this.setText(str, TextView.BufferType.SPANNABLE);
@@ -210,8 +206,7 @@ public final class TrainingTapTextView extends a0_2 {
 
   public final void colorSpan(SpannableString str, TapRange range, int colorResId) {
     Context context = this.getContext();
-    Object lock = ThemeUtils.lock;
-    int color = ThemeUtils.ColorCompat.getColor(context, colorResId);
+    int color = ContextCompat.getColor(context, colorResId);
     str.setSpan(new ForegroundColorSpan(color), range.position1, range.position2, 33);
   }
 
@@ -219,7 +214,7 @@ public final class TrainingTapTextView extends a0_2 {
      // Substring ranges carry true and segments carry false, which becomes TapWordClick.checked.
      boolean missing_spans = range.isRight;
      TapWordClick clickSpan = new TapWordClick(missing_spans, this, index);
-     str.setSpan(new WordClickSpan(clickSpan), range.position1, range.position2, 33);
+     str.setSpan(new TapClickSpan(clickSpan), range.position1, range.position2, 33);
   }
 
   public final Function0<Unit> getDoneListener() {
@@ -253,7 +248,7 @@ public final class TrainingTapTextView extends a0_2 {
   }
 
   private final String getTextSingleLine() {
-     return Strings.replace(Strings.replace(this.getText().toString(), "\n", " ", false, 4), "\r", "", false, 4);
+     return StringsKt.replace(StringsKt.replace(this.getText().toString(), "\n", " ", false), "\r", "", false);
   }
 
    public static final void refreshSpans(TrainingTapTextView view, int index) {
@@ -265,7 +260,7 @@ public final class TrainingTapTextView extends a0_2 {
     */
    public TrainingTapTextView(Context context) {
       super(context, null);
-      this.substrings = EmptyList.INSTANCE;
+      this.substrings = CollectionsKt.emptyList();
       this.doneListener = NoOpDoneListener.INSTANCE;
       this.substringRanges = new ArrayList<>();
       this.lineRanges = new ArrayList<>();

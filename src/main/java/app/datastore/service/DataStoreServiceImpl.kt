@@ -7,13 +7,15 @@ import com.evdador.datastore.model.user.UserUi
 import com.evdador.datastore.model.user.toUi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import settingsstore.getDataStore
+import settingsstore.SettingsStoreKt
 
 /**
  * Every write goes through updateData, which applies the transform atomically to the latest stored
  * value, so concurrent writers never lose each other's changes.
  */
 class DataStoreServiceImpl(private val context: Context) : UserSettingsSource {
+
+    private fun Context.getDataStore() = SettingsStoreKt.getDataStore(this)
 
     override fun observeUser(): Flow<UserUi> {
         return context.getDataStore().data.map {
@@ -130,6 +132,18 @@ class DataStoreServiceImpl(private val context: Context) : UserSettingsSource {
                 .setUser(
                     it.user.toBuilder()
                         .setName(name)
+                        .build()
+                )
+                .build()
+        }
+    }
+
+    override suspend fun setUserToken(token: String) {
+        context.getDataStore().updateData {
+            it.toBuilder()
+                .setUser(
+                    it.user.toBuilder()
+                        .setToken(token)
                         .build()
                 )
                 .build()

@@ -19,6 +19,7 @@ interface UserSettingsSource {
     suspend fun setIsSecondHelp()
     suspend fun setLocale(locale: String)
     suspend fun setUserName(name: String)
+    suspend fun setUserToken(token: String)
     suspend fun setIsUsername()
     suspend fun setLastUpdate(lastUpdate: String)
     suspend fun setIsHelp()

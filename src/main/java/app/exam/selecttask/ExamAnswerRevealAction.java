@@ -6,17 +6,17 @@ import com.evdador.russianworld.ui.exam.exercises.selecttask.ExamSelectTaskFragm
 import com.nortebex.core_network.model.exam.Part;
 import com.nortebex.core_network.model.subunit.Exercise;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fd.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import tc.n_2;
+import kotlin.Unit;
 
 /**
  * Callback run once an answer is chosen: enables the next button and highlights the correct answer
  * in the task text.
  */
-public final class ExamAnswerRevealAction extends k_2 implements l_2 {
+public final class ExamAnswerRevealAction extends Lambda implements Function1 {
     public final ExamSelectTaskFragment fragment;
 
     public ExamAnswerRevealAction(ExamSelectTaskFragment examSelectTaskFragment) {
@@ -26,11 +26,11 @@ public final class ExamAnswerRevealAction extends k_2 implements l_2 {
 
     public final void invoke ( final boolean b ) {
         // Enabled first so the user can continue even if the answer lookup below fails.
-        fragment.getBinding2().nextButton.setEnabled ( true );
-        Part part = fragment.getViewModel().currentPart.getValue ();
+        fragment.getBinding().actionButton.setEnabled ( true );
+        Part part = fragment.getPartViewModel().selectedPart.getValue ();
         if (part != null) {
             try {
-                Bundle bundle = fragment.m;
+                Bundle bundle = fragment.getArguments();
                 // Without arguments the first exercise is used.
                 int i = bundle == null ? 0 : bundle.getInt ( "EXERCISE_INDEX" );
                 Exercise exercise = part.getExercises ().get ( i );
@@ -44,8 +44,8 @@ public final class ExamAnswerRevealAction extends k_2 implements l_2 {
     }
 
     @Override
-    public Object r(Object object) {
-        this.invoke ( (Boolean)object );
-        return n_2.a;
+    public Object invoke(Object object) {
+        this.invoke ( ((Boolean) object).booleanValue () );
+        return Unit.INSTANCE;
     }
 }

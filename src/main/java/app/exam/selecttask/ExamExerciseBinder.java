@@ -14,22 +14,22 @@ import com.nortebex.core_network.model.subunit.Exercise;
 import com.nortebex.core_network.model.subunit.Task;
 import com.russianworld.app.R;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
-import ui.loading.LanguageManager;
+import ui.loading.ScopedViewModel;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.n_2;
+import kotlin.Unit;
 
 /**
  * Fills the select-task screen from a part: answers, task title and the text with a gap marker.
  */
-public final class ExamExerciseBinder extends k_2 implements l_2 {
+public final class ExamExerciseBinder extends Lambda implements Function1 {
     public final ExamSelectTaskFragment fragment;
 
     public ExamExerciseBinder(ExamSelectTaskFragment examSelectTaskFragment) {
@@ -38,10 +38,10 @@ public final class ExamExerciseBinder extends k_2 implements l_2 {
     }
 
     @Override
-    public Object r(Object part) {
+    public Object invoke(Object part) {
         if (part != null) {
             ExamSelectTaskFragment examSelectTaskFragment = this.fragment;
-            Bundle bundle = examSelectTaskFragment.m;
+            Bundle bundle = examSelectTaskFragment.getArguments();
             int i = 0;
             if (bundle != null) {
                 i = bundle.getInt("EXERCISE_INDEX");
@@ -49,28 +49,28 @@ public final class ExamExerciseBinder extends k_2 implements l_2 {
             // An exercise index beyond the part's list leaves the screen untouched.
             if (((Part) part).getExercises().size() > i) {
                 Exercise exercise = ((Part) part).getExercises().get(i);
-                f_2.n(exercise, "exercise");
-                ExamAnswerLayout examAnswerLayout = examSelectTaskFragment.getBinding2().answerLayout;
+                Intrinsics.checkNotNullParameter(exercise, "exercise");
+                ExamAnswerLayout examAnswerLayout = examSelectTaskFragment.getBinding().answerLayout;
                 examAnswerLayout.setType(AnswerWidth.HALF);
                 examAnswerLayout.setAnswers(exercise.getAnswers());
                 examAnswerLayout.setCorrect_answer(exercise.getCorrect_answer_index());
                 String string = null;
                 if (exercise.getTask() != null) {
                     Task task = exercise.getTask();
-                    f_2.l(task);
-                    TopbarLayoutBinding binding = examSelectTaskFragment.getBinding2().topBar;
-                    f_2.m(binding, "binding.topBar");
-                    TextView textView = examSelectTaskFragment.getBinding2().title;
-                    f_2.m(textView, "binding.title");
-                    f_2.n(task, "task");
-                    f_2.n(binding, "topBar");
-                    f_2.n(textView, "title");
+                    Intrinsics.checkNotNull(task);
+                    TopbarLayoutBinding binding = examSelectTaskFragment.getBinding().topbar;
+                    Intrinsics.checkNotNullExpressionValue(binding, "binding.topBar");
+                    TextView textView = examSelectTaskFragment.getBinding().titleView;
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
+                    Intrinsics.checkNotNullParameter(task, "task");
+                    Intrinsics.checkNotNullParameter(binding, "topBar");
+                    Intrinsics.checkNotNullParameter(textView, "title");
                     TextView textView2 = textView;
                     textView2.setText(task.getEn());
-                    ((LanguageManager) examSelectTaskFragment.languageManager.getValue()).setLanguage("en");
-                    binding.titleText.setText(examSelectTaskFragment.A(R.string.level_test));
+                    ((ScopedViewModel) examSelectTaskFragment.sharedViewModel.getValue()).setLanguage("en");
+                    binding.titleText.setText(examSelectTaskFragment.getString(R.string.level_test));
                     View view = binding.titleTop;
-                    f_2.m(view, "titleTop");
+                    Intrinsics.checkNotNullExpressionValue(view, "titleTop");
                     // 8 is View.GONE, hiding the top title row.
                     view.setVisibility(8);
                 }
@@ -79,7 +79,7 @@ public final class ExamExerciseBinder extends k_2 implements l_2 {
                 Content text = null;
                 while (iterator.hasNext()) {
                     Content next = iterator.next();
-                    if (f_2.h(next.getType(), "text")) {
+                    if (Intrinsics.areEqual(next.getType(), "text")) {
                         text = next;
                         break;
                     }
@@ -93,10 +93,10 @@ public final class ExamExerciseBinder extends k_2 implements l_2 {
                     // The gap marker goes at the exercise index; "abc" with index 1 gives "a__bc".
                     // An index beyond the text length makes insert throw.
                     sb.insert(index, "__");
-                    examSelectTaskFragment.getBinding2().taskText.setText(sb);
+                    examSelectTaskFragment.getBinding().contentView.setText(sb);
                 }
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,8 @@ import com.russianworld.app.R;
 
 import ui.loading.RouterTarget;
 
-import oa.f_2;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the exam select screen; action 0 closes the host activity, any other value
@@ -32,17 +33,17 @@ public final class ExamNavigationClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.action) {
             case 0:
-                ((RouterTarget) this.fragment.getHostActivity()).close();
+                ((RouterTarget) this.fragment.getRouter()).close();
                 break;
             default: {
                 ExamSelectTaskFragment fragment = this.fragment;
                 // Without arguments nothing happens, since the current exercise index and part id
                 // are unknown.
-                Bundle arguments = fragment.m;
+                Bundle arguments = fragment.getArguments();
                 if (arguments != null) {
                     String partId = arguments.getString("PART_ID", "");
                     int exerciseIndex = arguments.getInt("EXERCISE_INDEX");
-                    Part part = fragment.getViewModel().currentPart.getValue();
+                    Part part = fragment.getPartViewModel().selectedPart.getValue();
                     if (part != null) {
                         int nextIndex = exerciseIndex + 1;
                         int size = part.getExercises().size();
@@ -58,68 +59,68 @@ public final class ExamNavigationClickListener implements View.OnClickListener {
                             // Tap is the default, so an unknown exercise type also opens the tap
                             // screen.
                             int destination = R.id.tapTaskFragment;
-                            if (!f_2.h(exerciseType, ExerciseType.TAP.getDesc())) {
-                                if (f_2.h(exerciseType, ExerciseType.SORT.getDesc())) {
+                            if (!Intrinsics.areEqual(exerciseType, ExerciseType.TAP.getDesc())) {
+                                if (Intrinsics.areEqual(exerciseType, ExerciseType.SORT.getDesc())) {
                                     destination = R.id.sortTaskFragment;
-                                } else if (f_2.h(exerciseType, ExerciseType.SELECT.getDesc())) {
+                                } else if (Intrinsics.areEqual(exerciseType, ExerciseType.SELECT.getDesc())) {
                                     destination = R.id.examSelectTaskFragment;
-                                } else if (f_2.h(exerciseType, ExerciseType.APPEND_BY_TYPING.getDesc())
-                                        || f_2.h(exerciseType, ExerciseType.TYPE.getDesc())) {
+                                } else if (Intrinsics.areEqual(exerciseType, ExerciseType.APPEND_BY_TYPING.getDesc())
+                                        || Intrinsics.areEqual(exerciseType, ExerciseType.TYPE.getDesc())) {
                                     destination = R.id.pririRelFragment;
-                                } else if (f_2.h(exerciseType, ExerciseType.APPEND_BY_DRAG.getDesc())) {
+                                } else if (Intrinsics.areEqual(exerciseType, ExerciseType.APPEND_BY_DRAG.getDesc())) {
                                     destination = R.id.appendByDragFragment;
-                                } else if (f_2.h(exerciseType, ExerciseType.MATCH.getDesc())) {
+                                } else if (Intrinsics.areEqual(exerciseType, ExerciseType.MATCH.getDesc())) {
                                     destination = R.id.matchFragment;
                                 }
                             }
-                            h.d_2.e(fragment).h(destination, bundle, null);
+                            NavHostFragment.findNavController(fragment).navigate(destination, bundle, null);
                         } else {
                             // Last exercise of the part: compare the score with the pass mark
-                            Part currentPart = fragment.getViewModel().currentPart.getValue();
+                            Part currentPart = fragment.getPartViewModel().selectedPart.getValue();
                             if (currentPart != null) {
                                 int exerciseCount = currentPart.getExercises().size();
                                 // Ratio of correct answers to exercise count, e.g. 3 of 4 gives
                                 // 0.75; an empty part yields 0.0 rather than dividing by zero.
-                                fragment.scoreRatio = exerciseCount == 0 ? 0.0 : (double) App.correctAnswers / exerciseCount;
+                                fragment.score = exerciseCount == 0 ? 0.0 : (double) App.launchCount / exerciseCount;
                             }
-                            double scoreRatio = fragment.scoreRatio;
+                            double scoreRatio = fragment.score;
                             // The shared counter is reset before branching so the next part starts
                             // counting from zero.
-                            App.correctAnswers = 0;
-                            Part passPart = fragment.getViewModel().currentPart.getValue();
+                            App.launchCount = 0;
+                            Part passPart = fragment.getPartViewModel().selectedPart.getValue();
                             if (passPart != null) {
                                 pass = passPart.getPass();
                             }
                             // Asserts the pass mark is present; a missing part or pass value fails
                             // here instead of at the comparison.
-                            f_2.l(pass);
+                            Intrinsics.checkNotNull(pass);
                             // Passing needs a ratio at least equal to the pass mark; equality
                             // counts as a pass.
                             if (pass > scoreRatio) {
-                                Part failPart = fragment.getViewModel().currentPart.getValue();
+                                Part failPart = fragment.getPartViewModel().selectedPart.getValue();
                                 if (failPart != null) {
                                     ExamAction failAction = failPart.getFailAction();
                                     if (failAction != null) {
                                         String type = failAction.getType();
                                         // Only "transition" and "finish" action types are acted
                                         // on; any other type leaves the screen unchanged.
-                                        if (f_2.h(type, "transition")) {
-                                            fragment.openPart(failAction.getPart());
-                                        } else if (f_2.h(type, "finish")) {
-                                            fragment.finishExam(failAction.getResult());
+                                        if (Intrinsics.areEqual(type, "transition")) {
+                                            fragment.navigateToTask(failAction.getPart());
+                                        } else if (Intrinsics.areEqual(type, "finish")) {
+                                            fragment.navigateToResult(failAction.getResult());
                                         }
                                     }
                                 }
                             } else {
-                                Part succeededPart = fragment.getViewModel().currentPart.getValue();
+                                Part succeededPart = fragment.getPartViewModel().selectedPart.getValue();
                                 if (succeededPart != null) {
                                     ExamAction passAction = succeededPart.getPassAction();
                                     if (passAction != null) {
                                         String type = passAction.getType();
-                                        if (f_2.h(type, "transition")) {
-                                            fragment.openPart(passAction.getPart());
-                                        } else if (f_2.h(type, "finish")) {
-                                            fragment.finishExam(passAction.getResult());
+                                        if (Intrinsics.areEqual(type, "transition")) {
+                                            fragment.navigateToTask(passAction.getPart());
+                                        } else if (Intrinsics.areEqual(type, "finish")) {
+                                            fragment.navigateToResult(passAction.getResult());
                                         }
                                     }
                                 }

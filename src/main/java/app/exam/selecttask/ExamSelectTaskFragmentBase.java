@@ -9,26 +9,29 @@ import android.view.LayoutInflater;
 import com.evdador.russianworld.ui.exam.exercises.selecttask.ExamSelectTaskFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import ui.base.BaseFragment;
+import exam2.ExamFragment;
 
-public abstract class ExamSelectTaskFragmentBase extends BaseFragment implements kc.b_2 {
+public abstract class ExamSelectTaskFragmentBase extends ExamFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     /**
      * Volatile so the double-checked creation in e() publishes a fully built manager to other
      * threads.
      */
-    public volatile a_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public final void initInjectedContext() {
         if (this.componentContext == null) {
             // The wrapped context is created once and reused; later attaches keep the first
             // wrapper.
-            this.componentContext = a_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -43,24 +46,24 @@ public abstract class ExamSelectTaskFragmentBase extends BaseFragment implements
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment re-attached to another activity would keep a component bound to the
         // old one, so this check fails instead.
-        w7.b_2.c(contextWrapper == null || a_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initInjectedContext();
         injectOnce();
     }
@@ -85,16 +88,16 @@ public abstract class ExamSelectTaskFragmentBase extends BaseFragment implements
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((ExamFragmentInjector) e()).inject((ExamSelectTaskFragment) this);
+            ((ExamFragmentInjector) generatedComponent()).inject((ExamSelectTaskFragment) this);
         }
     }
 
     public boolean injected = false;
 
     @Override
-    public b0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can supply injected view models.
-        return hc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ExamSelectTaskFragmentBase(int contentLayoutId) {

@@ -3,33 +3,32 @@ package app.examresult.inject;
 import com.evdador.russianworld.ui.examResult.ExamResultEvent;
 import com.evdador.russianworld.ui.examResult.ExamResultFragment;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fd.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.n_2;
+import kotlin.Unit;
 
-public final class ExamResultActionHandler extends k_2 implements l_2 {
+public final class ExamResultActionHandler extends Lambda implements Function1 {
     public final ExamResultFragment fragment;
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invoke(Object obj) {
         // The payload is cast unchecked; anything other than an ExamResultEvent fails here with a
         // ClassCastException.
         ExamResultEvent p = (ExamResultEvent) obj;
-        f_2.n(p, "it");
+        Intrinsics.checkNotNullParameter(p, "it");
         // Only the event at ordinal 0 leads to the lessons screen; every other event is ignored
         // and still returns the unit result.
         switch (p.ordinal()) {
             case 0:
                 ExamResultFragment fragment = this.fragment;
-                ld.k_2[] properties = ExamResultFragment.bindingProperties;
                 fragment.navigateToLessons();
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ExamResultActionHandler(ExamResultFragment fragment) {

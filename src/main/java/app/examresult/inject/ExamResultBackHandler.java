@@ -2,33 +2,34 @@ package app.examresult.inject;
 
 import com.evdador.russianworld.ui.examResult.ExamResultFragment;
 
-import ed.l_2;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.functions.Function1;
 
-import fd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import ui.loading.Router;
 import ui.loading.RouterTarget;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.n_2;
+import kotlin.Unit;
 
-public final class ExamResultBackHandler extends k_2 implements l_2 {
+public final class ExamResultBackHandler extends Lambda implements Function1 {
     public final ExamResultFragment fragment;
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invoke(Object obj) {
         // The receiver is only null-checked; the callback itself is never used.
-        f_2.n((d.c_2) obj, "$this$addCallback");
+        Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
         Router router = this.fragment.router;
         // A router that was never injected throws here instead of navigating, so back presses
         // before injection fail loudly.
         if (router == null) {
-            f_2.B("router");
+            Intrinsics.throwUninitializedPropertyAccessException("router");
             throw null;
         }
         ((RouterTarget) router).navigateBack();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ExamResultBackHandler(ExamResultFragment fragment) {

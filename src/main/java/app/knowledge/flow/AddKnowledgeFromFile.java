@@ -1,15 +1,16 @@
 package app.knowledge.flow;
 
-import ac.l_2;
-import ac.w_2;
-import ac.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import android.content.Context;
 
 import com.evdador.russianworld.model.knowledge.KnowledgeMapperKt;
 import com.nortebex.core_network.model.knowledge.Knowledge;
 
-import eb.v_2;
+import com.google.gson.JsonSyntaxException;
 
 import misc.SessionStore;
 
@@ -19,9 +20,9 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uc.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AddKnowledgeFromFile {
     public final Context context;
@@ -36,37 +37,37 @@ public final class AddKnowledgeFromFile {
      * Reads assets/knowledge.json, converts each entry to its database form and hands the whole
      * list to replaceAll.
      */
-    public final void seedKnowledge() {
+    public final void seedKnowledge() throws IOException {
         Context context = this.context;
-        f_2.n(context, "context");
-        f_2.n("knowledge.json", "fileName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter("knowledge.json", "fileName");
         String str = null;
         try {
             InputStream stream = context.getAssets().open("knowledge.json");
-            f_2.m(stream, "context.assets.open(fileName)");
+            Intrinsics.checkNotNullExpressionValue(stream, "context.assets.open(fileName)");
             byte[] bytes = new byte[stream.available()];
             stream.read(bytes);
             stream.close();
             Charset charset = Charset.forName("UTF-8");
-            f_2.m(charset, "forName(\"UTF-8\")");
+            Intrinsics.checkNotNullExpressionValue(charset, "forName(\"UTF-8\")");
             str = new String(bytes, charset);
         } catch (IOException e) {
             e.printStackTrace();
-        } catch (v_2 e2) {
+        } catch (JsonSyntaxException e2) {
             e2.printStackTrace();
         }
-        w_2.a_2 builder = new w_2.a_2();
-        builder.a(new cc.b_2());
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new KotlinJsonAdapterFactory());
         // Parses the text as a list of Knowledge.
-        l_2 adapter = new w_2(builder).b(z_2.e(List.class, Knowledge.class));
-        f_2.m(adapter, "moshi.adapter(listType)");
+        JsonAdapter adapter = builder.build().adapter(Types.newParameterizedType(List.class, Knowledge.class));
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(listType)");
         if (str == null) {
             str = "[]";
         }
-        Iterable<Knowledge> iterable = (List) adapter.b(str);
+        Iterable<Knowledge> iterable = (List) adapter.fromJson(str);
         // A null parse result skips the write; any non-null list, even an empty one, is passed on.
         if (iterable != null) {
-            ArrayList arrayList = new ArrayList(m_2.U(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Knowledge knowledge : iterable) {
                 arrayList.add(KnowledgeMapperKt.toDb(knowledge));
             }

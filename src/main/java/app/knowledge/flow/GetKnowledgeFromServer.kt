@@ -2,21 +2,21 @@ package app.knowledge.flow
 
 import com.evdador.russianworld.model.knowledge.toDb
 import com.nortebex.core_network.model.result.NetworkResult
-import storage.SessionStore
+import misc.SessionStore
 import usecase.BaseNetworkUseCase
-import api.ExamApi
+import app.api.ApiService
 import android.os.RemoteException
 import app.content.GsonUtils
 import app.content.TypeTokens
-import exception.ErrorResult
-import exception.UnauthorizedResult
-import apierror.ApiErrorCode
-import apierror.ErrorPayload
-import apierror.GenericApiError
-import apierror.UnauthorizedError
+import errors.ErrorResult
+import errors.UnauthorizedResult
+import errors.ApiErrorCode
+import errors.ErrorPayload
+import errors.GenericApiError
+import errors.UnauthorizedError
 
 class GetKnowledgeFromServer(
-    private val apiService: ExamApi,
+    private val apiService: ApiService,
     private val dao: SessionStore
 ) : BaseNetworkUseCase() {
     suspend fun fetchFromServer() {
@@ -36,21 +36,21 @@ class GetKnowledgeFromServer(
 
                 val apiError: Any? = when {
                     code == 401 -> GsonUtils.fromJson(jsonString,
-                        TypeTokens.typeOf<UnauthorizedError>())
+                        TypeTokens.typeOf(UnauthorizedError::class.java))
                     code in 400..499 -> {
                         // A plain substring test that matches "code" anywhere in the text,
                         // including inside a message.
                         if (jsonString.contains("code")) {
                             GsonUtils.fromJson(jsonString,
-                                TypeTokens.typeOf<ApiErrorCode>())
+                                TypeTokens.typeOf(ApiErrorCode::class.java))
                         } else {
                             GsonUtils.fromJson(jsonString,
-                                TypeTokens.typeOf<GenericApiError>())
+                                TypeTokens.typeOf(GenericApiError::class.java))
                         }
                     }
                     code >= 500 -> {
 
-                        GsonUtils.fromJson(jsonString, TypeTokens.typeOf<InternalError>())
+                        GsonUtils.fromJson(jsonString, TypeTokens.typeOf(InternalError::class.java))
                     }
                     else -> null
                 }
@@ -59,10 +59,10 @@ class GetKnowledgeFromServer(
                 // RemoteException unless it is one of the types listed.
                 when (apiError) {
                     is UnauthorizedError -> throw UnauthorizedResult(
-                        apiError.reason
+                        apiError.message
                     )
                     is GenericApiError -> throw ErrorResult(
-                        apiError.message ?: apiError.code
+                        apiError.message ?: apiError.description
                     )
                     is ErrorPayload -> throw ErrorResult(apiError.message)
                     else -> throw RemoteException()
@@ -75,6 +75,6 @@ class GetKnowledgeFromServer(
         NetworkResult.Success(response.body())
             .data
             ?.map { it.toDb() }
-            ?.let { dao.insert(it) }
+            ?.let { dao.replaceAll(it) }
     }
 }

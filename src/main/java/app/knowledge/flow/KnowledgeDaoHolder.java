@@ -1,5 +1,13 @@
 package app.knowledge.flow;
 
+import com.evdador.russianworld.model.knowledge.ui.DraroZo;
+import com.example.core_db.dao.KnowledgeDao;
+import com.example.core_db.model.KnowledgeDb;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
 import misc.SessionStore;
 
 public final class KnowledgeDaoHolder {
@@ -12,5 +20,19 @@ public final class KnowledgeDaoHolder {
             return;
         }
         this.dao = sessionStore;
+    }
+
+    /**
+     * Every stored knowledge item, again on each change of the table.
+     */
+    public Flow<List<KnowledgeDb>> invoke() {
+        return ((KnowledgeDao) dao.collection).getAll();
+    }
+
+    /**
+     * The knowledge item with this id, mapped for display.
+     */
+    public Flow<DraroZo> invoke(String id) {
+        return (Flow) new KnowledgeItemFlow(((KnowledgeDao) dao.collection).getById(id));
     }
 }

@@ -1,5 +1,7 @@
 package app.onboarding.next;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,15 +15,15 @@ import com.evdador.russianworld.ui.onboarding.OnboardingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import kc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for the onboarding fragment that sets up its Hilt component and injection.
  */
 public abstract class OnboardingBaseFragment extends Fragment
-        implements b_2 {
+        implements GeneratedComponentManager {
     // The ContextWrapper for ViewComponentManager and FragmentComponentManager.
     public ContextWrapper contextWrapper;
 
@@ -43,7 +45,7 @@ public abstract class OnboardingBaseFragment extends Fragment
      * Returns the generated component of this fragment.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field publishes the manager, and the lock ensures
         // only one is created.
         if (componentManager == null) {
@@ -53,17 +55,17 @@ public abstract class OnboardingBaseFragment extends Fragment
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     // The first time onAttach is called we need to initialize the component context.
     @Override
-    public void G(Activity activity) {
-        L = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Holds when no wrapper exists yet or the existing one wraps this same activity.
-        boolean contextMatches = (wrapper == null || FragmentComponentManager.c(wrapper) == activity);
-        w7.b_2.c(contextMatches,
+        boolean contextMatches = (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
+        Preconditions.checkState(contextMatches,
                     "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
                 );
@@ -73,17 +75,17 @@ public abstract class OnboardingBaseFragment extends Fragment
     }
 
     @Override
-    public void H(Context context) {
-        super.H(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         injectFragment();
     }
 
     @Override
-    public Context o() {
+    public Context getContext() {
         // Before attach, with neither a base context nor a wrapper, returns null; otherwise the
         // wrapper is created on first use and returned.
-        if (super.o() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initializeComponentContext();
@@ -91,21 +93,21 @@ public abstract class OnboardingBaseFragment extends Fragment
     }
 
     @Override
-    public LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.N(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through this wrapper gives views this fragment's Hilt component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public b0_2.b_2 p() {
-        return hc.a_2.a(this, super.p());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.o(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -117,6 +119,6 @@ public abstract class OnboardingBaseFragment extends Fragment
         // The flag is set before injecting; the cast requires the subclass to be
         // OnboardingFragment.
         injected = true;
-        ((FragmentInjector) e()).inject((OnboardingFragment) this);
+        ((FragmentInjector) generatedComponent()).inject((OnboardingFragment) this);
     }
 }

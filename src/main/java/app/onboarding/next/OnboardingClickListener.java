@@ -7,11 +7,13 @@ import com.evdador.russianworld.ui.onboarding.OnboardingViewModel;
 
 import java.util.Objects;
 
-import je.p_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
-import ld.k_2;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingClickListener implements View.OnClickListener {
     // 0 finishes onboarding right away; any other value advances the pager first.
@@ -29,26 +31,24 @@ public final class OnboardingClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 OnboardingFragment onboardingFragment = this.fragment;
-                k_2[] delegatedProperties = OnboardingFragment.delegatedProperties;
-                f_2.n(onboardingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingFragment, "this$0");
                 OnboardingViewModel viewModel = onboardingFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
-                p_2.v(h.d_2.f(viewModel), null, null, new ToNextContinuation(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToNextContinuation(viewModel));
                 return;
             default:
                 OnboardingFragment onboardingFragment2 = this.fragment;
-                k_2[] delegatedProperties2 = OnboardingFragment.delegatedProperties;
-                f_2.n(onboardingFragment2, "this$0");
-                int currentItem = onboardingFragment2.getBinding15().viewPager.getCurrentItem();
+                Intrinsics.checkNotNullParameter(onboardingFragment2, "this$0");
+                int currentItem = onboardingFragment2.getBinding().pager.getCurrentItem();
                 // The adapter has three pages, indices 0 to 2. From page 1 this moves to 2; on
                 // page 2 it finishes like mode 0.
                 if (currentItem < 2) {
-                    onboardingFragment2.getBinding15().viewPager.c(currentItem + 1, true);
+                    onboardingFragment2.getBinding().pager.setCurrentItem(currentItem + 1, true);
                     return;
                 } else {
                     OnboardingViewModel viewModel2 = onboardingFragment2.getViewModel();
                     Objects.requireNonNull(viewModel2);
-                    p_2.v(h.d_2.f(viewModel2), null, null, new ToNextContinuation(viewModel2, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToNextContinuation(viewModel2));
                     return;
                 }
         }

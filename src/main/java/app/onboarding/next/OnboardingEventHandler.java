@@ -3,20 +3,20 @@ package app.onboarding.next;
 import com.evdador.russianworld.ui.onboarding.OnboardingEvent;
 import com.evdador.russianworld.ui.onboarding.OnboardingFragment;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import ui.loading.Router;
 import ui.loading.RouterTarget;
 
 import exam.NavRouter;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.n_2;
+import kotlin.Unit;
 
-public final class OnboardingEventHandler extends k_2 implements l_2 {
+public final class OnboardingEventHandler extends Lambda implements Function1 {
     public final OnboardingFragment fragment;
 
     public OnboardingEventHandler(OnboardingFragment onboardingFragment) {
@@ -25,9 +25,9 @@ public final class OnboardingEventHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object r(Object obj) {
+    public Object invoke(Object obj) {
         OnboardingEvent onboardingEvent = (OnboardingEvent) obj;
-        f_2.n(onboardingEvent, "it");
+        Intrinsics.checkNotNullParameter(onboardingEvent, "it");
         // Ordinal 0 goes to the lessons base and 1 to login; other ordinals do nothing, so
         // reordering the enum changes routing.
         int ordinal = onboardingEvent.ordinal();
@@ -38,7 +38,7 @@ public final class OnboardingEventHandler extends k_2 implements l_2 {
                     NavRouter.navigateTo(com.russianworld.app.R.id.action_onboardingFragment_to_loginFragment, (RouterTarget) router);
                 } else {
                     // Without a router this path ends in a throw; it never navigates.
-                    f_2.B("router");
+                    Intrinsics.throwUninitializedPropertyAccessException("router");
                     throw null;
                 }
             }
@@ -47,10 +47,10 @@ public final class OnboardingEventHandler extends k_2 implements l_2 {
             if (router2 != null) {
                 NavRouter.navigateTo(com.russianworld.app.R.id.action_onboardingFragment_to_lessonsBase, (RouterTarget) router2);
             } else {
-                f_2.B("router");
+                Intrinsics.throwUninitializedPropertyAccessException("router");
                 throw null;
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.subunit.flow;
 import app.content2.AppDataHolder;
 
 public final class DispatcherHolder {
-    public final AppDataHolder $dispatcher;
+    public final AppDataHolder repository;
 
     /**
      * Both branches store the same holder, so i has no effect on the result.
      */
     public DispatcherHolder(AppDataHolder appDataHolder, int i) {
         if (i != 1) {
-            this.$dispatcher = appDataHolder;
+            this.repository = appDataHolder;
             return;
         }
-        this.$dispatcher = appDataHolder;
+        this.repository = appDataHolder;
     }
 }

@@ -2,19 +2,19 @@ package app.subunit.flow
 
 import com.evdador.russianworld.model.subunit.adapter.SubunitAdapterData
 import com.evdador.russianworld.model.subunit.ui.SubunitUi
-import yf.d_2
-import yf.e_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class SubunitAdapterDataFlow(
-    private val upstream: d_2<List<SubunitUi>>
-) : d_2<List<SubunitAdapterData>> {
-    override suspend fun e(collector: e_2<List<SubunitAdapterData>>) {
-        upstream.e(
-            object : e_2<List<SubunitUi>> {
-                override suspend fun a(value: List<SubunitUi>) {
+    private val upstream: Flow<List<SubunitUi>>
+) : Flow<List<SubunitAdapterData>> {
+    override suspend fun collect(collector: FlowCollector<List<SubunitAdapterData>>) {
+        upstream.collect(
+            object : FlowCollector<List<SubunitUi>> {
+                override suspend fun emit(value: List<SubunitUi>) {
                     // Every element is wrapped as SubunitAdapterData.Data, so the list size stays
                     // the same and an empty upstream list gives an empty list.
-                    collector.a(value.map { SubunitAdapterData.Data(it) }.toList())
+                    collector.emit(value.map { SubunitAdapterData.Data(it) }.toList())
                 }
             }
         )

@@ -1,26 +1,24 @@
 package app.subunit.flow;
 
-import bundles.BundleKeys;
+import kotlin.collections.CollectionsKt;
 
-import checks.Preconditions;
-
-import collections.CollectionsKt;
+import kotlin.ResultKt;
 
 import com.evdador.russianworld.model.subunit.SubunitMapperKt;
 import com.example.core_db.model.SubunitWithCompleteDb;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jvm.DebugMetadata;
-import jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Maps database subunits to UI models. There is no suspension point, so it finishes in a single
@@ -53,7 +51,7 @@ public final class SubunitUiMapping extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if this was resumed with a failure result.
-        Preconditions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable<SubunitWithCompleteDb> iterable = (List) this.subunits;
         // Presized to the list size, or 10 when the input is not a Collection.
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -67,7 +65,7 @@ public final class SubunitUiMapping extends SuspendLambda implements Function2 {
                 arrayList.add(SubunitMapperKt.toUi(subunitWithCompleteDb, i + 1, true));
                 i = i2;
             } else {
-                BundleKeys.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -2,23 +2,23 @@ package app.training.inject;
 
 import com.evdador.russianworld.ui.training.TrainingFragment;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fd.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.n_2;
+import kotlin.Unit;
 
-public final class TrainingBackHandler extends k_2 implements l_2 {
+public final class TrainingBackHandler extends Lambda implements Function1 {
     public final TrainingFragment fragment;
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invoke(Object obj) {
         // The receiver is only null-checked; back always goes through the fragment's router.
-        f_2.n((d.c_2) obj, "$this$addCallback");
-        fragment.getRouter().navigateBack();
-        return n_2.a;
+        Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
+        fragment.getRouter().goBack();
+        return Unit.INSTANCE;
     }
 
     public TrainingBackHandler(TrainingFragment fragment) {

@@ -2,31 +2,30 @@ package app.training.inject;
 
 import com.evdador.russianworld.ui.training.TrainingFragment;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import errors.ErrorMessages;
+import app.helpers.ErrorMessagesKt;
 
-import fd.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.n_2;
+import kotlin.Unit;
 
 import app.ui.ViewUtils;
 
-public final class TrainingErrorHandler extends k_2 implements l_2 {
+public final class TrainingErrorHandler extends Lambda implements Function1 {
     public final TrainingFragment fragment;
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        f_2.n(exc, "e");
+        Intrinsics.checkNotNullParameter(exc, "e");
         TrainingFragment fragment = this.fragment;
-        ld.k_2[] properties = TrainingFragment.bindingProperties;
-        // The snackbar text comes from the exception; both calls to c0 need the fragment attached,
+        // The snackbar text comes from the exception; both calls to requireContext need the fragment attached,
         // or they throw.
-        ViewUtils.showSnackbar(fragment, fragment.c0(), ErrorMessages.forException(fragment.c0(), exc), 0, 0, 12);
-        return n_2.a;
+        ViewUtils.showSnackbar(fragment, fragment.requireContext(), ErrorMessagesKt.getErrorMessage(fragment.requireContext(), exc));
+        return Unit.INSTANCE;
     }
 
     public TrainingErrorHandler(TrainingFragment fragment) {

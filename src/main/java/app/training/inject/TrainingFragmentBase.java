@@ -6,22 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
 import com.evdador.russianworld.ui.training.TrainingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import lifecycle.b0_2;
-
-import kc.b_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for TrainingFragment that creates its component lazily and injects it on the first attach.
  */
-public abstract class TrainingFragmentBase extends k_2
-    implements b_2 {
+public abstract class TrainingFragmentBase extends Fragment
+    implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -38,7 +39,7 @@ public abstract class TrainingFragmentBase extends k_2
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked locking; the field is volatile so other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -47,14 +48,14 @@ public abstract class TrainingFragmentBase extends k_2
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public Context o() {
+  public Context getContext() {
     // Before attach, with no wrapper yet, there is no context to return, so null is passed
     // through.
-    if (super.o() == null && contextWrapper == null) {
+    if (super.getContext() == null && contextWrapper == null) {
       return null;
     }
     ensureContextWrapper();
@@ -62,16 +63,16 @@ public abstract class TrainingFragmentBase extends k_2
   }
 
   @Override
-  public LayoutInflater N(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.N(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment so view-level injection can reach the
     // fragment component.
     return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public void H(Context context) {
-    super.H(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     // The wrapper must exist before injection, since the component is built from this fragment's
     // context.
@@ -79,19 +80,19 @@ public abstract class TrainingFragmentBase extends k_2
   }
 
   @Override
-  public void G(Activity activity) {
-    this.L = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper;
     // A retained fragment reattached to a different activity would keep stale bindings, so this
     // check rejects it.
-    w7.b_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.o(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -99,12 +100,12 @@ public abstract class TrainingFragmentBase extends k_2
     // The flag is set before injecting, so the two attach callbacks never inject twice.
     if (!injected) {
       injected = true;
-      ((TrainingFragmentInjector) e()).inject((TrainingFragment) this);
+      ((TrainingFragmentInjector) generatedComponent()).inject((TrainingFragment) this);
     }
   }
 
   @Override
-  public b0_2.b_2 p() {
-    return hc.a_2.a(this, super.p());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,22 +3,24 @@ package app.training.inject;
 import com.evdador.russianworld.ui.training.TrainingFragment;
 import com.evdador.russianworld.ui.training.TrainingViewModel;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import je.p_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import tc.n_2;
+import kotlin.Unit;
 
-import vf.o0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Receives a level number and starts a database refresh of the trainings for it.
  */
-public final class TrainingLevelUpdater extends k_2 implements l_2 {
+public final class TrainingLevelUpdater extends Lambda implements Function1 {
     public final TrainingFragment fragment;
 
     public TrainingLevelUpdater(TrainingFragment fragment) {
@@ -27,13 +29,13 @@ public final class TrainingLevelUpdater extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         TrainingViewModel viewModel = this.fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        // Runs on the o0_2.c dispatcher in the view model's scope, so the database work stays off
+        // Runs on the IO dispatcher in the view model's scope, so the database work stays off
         // the caller and ends with the view model.
-        p_2.v(h.d_2.f(viewModel), o0_2.c, null, new UpdateTrainingsByLevelCoroutine(viewModel, intValue, null), 2, null);
-        return n_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateTrainingsByLevelCoroutine(viewModel, intValue, null));
+        return Unit.INSTANCE;
     }
 }

@@ -2,27 +2,27 @@ package app.training.inject;
 
 import com.evdador.russianworld.ui.training.TrainingFragment;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.n_2;
+import kotlin.Unit;
 
-public final class TrainingListObserver extends k_2 implements l_2 {
+public final class TrainingListObserver extends Lambda implements Function1 {
     public final TrainingFragment fragment;
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invoke(Object obj) {
         // A null list fails the check before the adapter sees it; the list goes to the adapter
         // unchanged.
         List list = (List) obj;
-        f_2.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         fragment.getTrainingAdapter().submitList(list);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public TrainingListObserver(TrainingFragment fragment) {

@@ -2,41 +2,41 @@ package app.training.inject;
 
 import com.evdador.russianworld.ui.training.TrainingFragment;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fd.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.n_2;
+import kotlin.Unit;
 
-import widget.GridDecoration;
+import com.faltenreich.skeletonlayout.Skeleton;
 
-public final class TrainingProgressToggle extends k_2 implements l_2 {
+public final class TrainingProgressToggle extends Lambda implements Function1 {
     public final TrainingFragment fragment;
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invoke(Object obj) {
         // Each branch acts only when the state actually changes, so repeated values are no-ops.
         if (((Boolean) obj).booleanValue()) {
-            GridDecoration listHelper = this.fragment.listHelper;
+            Skeleton listHelper = this.fragment.listHelper;
             if (listHelper != null) {
-                f_2.l(listHelper);
+                Intrinsics.checkNotNull(listHelper);
                 // The field is read again because it may be cleared between the checks.
-                if (!listHelper.isEnabled() && this.fragment.listHelper != null) {
-                    this.fragment.listHelper.enable();
+                if (!listHelper.isSkeleton() && this.fragment.listHelper != null) {
+                    this.fragment.listHelper.showSkeleton();
                 }
             }
         } else {
-            GridDecoration listHelper2 = this.fragment.listHelper;
+            Skeleton listHelper2 = this.fragment.listHelper;
             if (listHelper2 != null) {
-                f_2.l(listHelper2);
-                if (listHelper2.isEnabled() && this.fragment.listHelper != null) {
-                    this.fragment.listHelper.disable();
+                Intrinsics.checkNotNull(listHelper2);
+                if (listHelper2.isSkeleton() && this.fragment.listHelper != null) {
+                    this.fragment.listHelper.showOriginal();
                 }
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public TrainingProgressToggle(TrainingFragment fragment) {

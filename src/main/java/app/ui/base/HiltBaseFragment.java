@@ -1,5 +1,9 @@
 package app.ui.base;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.fragment.app.DialogFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,13 +15,13 @@ import com.evdador.russianworld.ui.levelInfoDialog.LevelInfoDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that builds a component context and injects the dialog dependencies once on
  * attach.
  */
-public abstract class HiltBaseFragment extends e1.c_2 implements kc.b_2 {
+public abstract class HiltBaseFragment extends DialogFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager = null;
 
@@ -37,12 +41,12 @@ public abstract class HiltBaseFragment extends e1.c_2 implements kc.b_2 {
     }
 
     @Override
-    public void G(Activity activity) {
-        L = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Reattaching to a different activity would leave the cached wrapper pointing at the old
         // one, so that case fails fast.
-        w7.b_2.c(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -53,22 +57,22 @@ public abstract class HiltBaseFragment extends e1.c_2 implements kc.b_2 {
     }
 
     @Override
-    public void H(Context context) {
-        super.H(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectDialog();
     }
 
     @Override
-    public LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.N(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -76,19 +80,19 @@ public abstract class HiltBaseFragment extends e1.c_2 implements kc.b_2 {
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public final void initContext() {
         // The wrapper is created once and reused; later calls keep the first base context.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.o(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public Context o() {
-        if (super.o() == null && componentContext == null) {
+    public Context getContext() {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         initContext();
@@ -104,14 +108,14 @@ public abstract class HiltBaseFragment extends e1.c_2 implements kc.b_2 {
             injected = true;
                 // Injects the dialog's dependencies only once.
                 LevelInfoDialogInjector injector =
-                        (LevelInfoDialogInjector) e();
+                        (LevelInfoDialogInjector) generatedComponent();
 
                 injector.injectDialog((LevelInfoDialog) HiltBaseFragment.this);
         }
     }
 
     @Override
-    public b0_2.b_2 p() {
-        return hc.a_2.a(this, super.p());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

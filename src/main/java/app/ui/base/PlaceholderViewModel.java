@@ -1,10 +1,10 @@
 package app.ui.base;
 
-import lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * View model with no state or behavior of its own.
  */
-public final class PlaceholderViewModel extends z_2 {
+public final class PlaceholderViewModel extends ViewModel {
 
    }

@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
         // desc, 3 alert dialog, 4 subunit, 5 training result, 6 word.
         switch (this.kind) {
             case 0:
-                ((SuccessDialog) this.target).j0(false, false);
+                ((SuccessDialog) this.target).dismiss();
                 return;
             case 1:
                 ((ExamResultFragment) this.target).exit();

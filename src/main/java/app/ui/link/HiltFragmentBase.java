@@ -1,5 +1,6 @@
 package app.ui.link;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -30,13 +31,13 @@ public abstract class HiltFragmentBase extends DragExerciseHostFragment {
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.o(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public void G(Activity activity) {
-    super.G(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Must run before the wrapper is made, since it checks the old wrapper against the new
     // activity.
     Preconditions(activity);
@@ -48,15 +49,15 @@ public abstract class HiltFragmentBase extends DragExerciseHostFragment {
     ContextWrapper componentContext = this.componentContext;
     // Fails when a retained fragment is attached to a different activity, because its components
     // would belong to the old one.
-    w7.b_2.c(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
   }
 
   @Override
-  public void H(Context context) {
-    super.H(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     inject();
   }
@@ -66,22 +67,22 @@ public abstract class HiltFragmentBase extends DragExerciseHostFragment {
     // Both attach paths call this; the flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((LinkTaskFragmentInjector) e()).inject((LinkTaskFragment) this);
+      ((LinkTaskFragmentInjector) generatedComponent()).inject((LinkTaskFragment) this);
     }
   }
 
   @Override
-  public LayoutInflater N(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.N(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so inflated views can reach this fragment's component.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public Context o() {
+  public Context getContext() {
     // Returns null while detached instead of making a wrapper around no context.
-    if (super.o() == null && componentContext == null) {
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     initComponentContext();

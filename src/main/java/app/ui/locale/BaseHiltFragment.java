@@ -11,23 +11,23 @@ import com.evdador.russianworld.ui.selectlocale.SelectLocaleDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e1.c_2;
+import androidx.fragment.app.DialogFragment;
 
-import hc.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import kc.b_2;
 
-import w7.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style fragment base that builds its component lazily and injects once, the first time it
  * attaches.
  */
 public abstract class BaseHiltFragment
-extends c_2
-implements b_2 {
+extends DialogFragment
+implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
@@ -49,32 +49,32 @@ implements b_2 {
      */
     public final void attachContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.o(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public void G(Activity object) {
-        L = true;
+    public void onAttach(Activity object) {
+        super.onAttach(object);
         ContextWrapper context = this.componentContext;
         // Passes on first attach, or when the new Activity is the one already wrapped; a retained
         // fragment reattached to another Activity fails the precondition.
         boolean bl = context == null || FragmentComponentManager.findActivity(context) == object;
-        Preconditions.c(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.attachContext();
         this.injectOnce();
     }
 
     @Override
-    public void H(Context context) {
-        super.H(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.attachContext();
         this.injectOnce();
     }
 
     @Override
-    public LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
@@ -83,7 +83,7 @@ implements b_2 {
      * manager after the unlocked null check.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object object = this.lock;
             synchronized (object) {
@@ -92,14 +92,14 @@ implements b_2 {
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context o() {
+    public Context getContext() {
         // Returns null only while detached and never wrapped; otherwise always the wrapped
         // context.
-        if (super.o() == null && this.componentContext == null) {
+        if (super.getContext() == null && this.componentContext == null) {
             return null;
         }
         this.attachContext();
@@ -113,12 +113,12 @@ implements b_2 {
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((LocaleInjector)this.e()).inject((SelectLocaleDialog)this);
+            ((LocaleInjector)this.generatedComponent()).inject((SelectLocaleDialog)this);
         }
     }
 
     @Override
-    public ViewModelProvider.Factory p() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.p());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,13 +7,11 @@ import com.evdador.russianworld.model.locale.LocaleUi;
 import com.evdador.russianworld.ui.selectlocale.SelectLocaleDialog;
 import com.evdador.russianworld.ui.selectlocale.SelectLocaleViewModel;
 
-import h.ViewModelKt;
 
 import java.util.List;
 
-import je.p_2;
 
-import oa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a clicked row to a locale by display name, then starts a country selection in the view
@@ -46,8 +44,8 @@ public final class LocaleItemClickListener implements AdapterView.OnItemClickLis
         String country = selected == null ? null : selected.getCountry();
         // An unmatched name or a locale without country does nothing.
         if (country != null) {
-            SelectLocaleViewModel viewModel = (SelectLocaleViewModel) this.name.viewModelDelegate.getValue();
-            p_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new CountrySelectionCoroutine(viewModel, country, null), 3, null);
+            SelectLocaleViewModel viewModel = this.name.getViewModel();
+            viewModel.updateLocale(country);
         }
     }
 }

@@ -2,15 +2,15 @@ package app.ui.trainingresult;
 
 import com.evdador.russianworld.ui.trainingResult.TrainingResultFragment;
 
-import d.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import ed.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import oa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a back press to the view model rather than letting the default navigation run.

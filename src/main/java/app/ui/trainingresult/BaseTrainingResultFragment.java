@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ui.loading.AppendBaseFragment;
 
-import w7.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style base for the training result fragment: wraps the context in a component context and

@@ -2,13 +2,13 @@ package app.ui.trainingresult;
 
 import com.evdador.russianworld.ui.trainingResult.TrainingResultEvent;
 
-import ed.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import oa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.Unit;
+import kotlin.Unit;
 
 /**
  * Event handler that only checks the event is non-null and otherwise does nothing; one shared

@@ -3,22 +3,22 @@ package app.ui.trainingresult;
 import com.evdador.russianworld.ui.trainingResult.TrainingResultViewModel;
 import com.example.core_db.dao.TrainingDao;
 
-import ed.Function2;
+import kotlin.jvm.functions.Function2;
 
-import i.SessionStore;
+import misc.SessionStore;
 
 import java.util.Objects;
 
-import oa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.Unit;
+import kotlin.Unit;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zc.DebugMetadata;
-import zc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import w7.Preconditions;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for saving a training grade; each create() call builds a fresh copy with the same
@@ -51,22 +51,22 @@ public final class SetTrainingGradeAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result) {
         // Rethrows if the coroutine resumed with a failure before any database work.
-        Preconditions.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         SessionStore trainingRepository = viewModel.trainingRepository;
         String id = trainingId;
         Objects.requireNonNull(trainingRepository);
         Intrinsics.checkNotNullParameter(id, "id");
         // Only a strictly higher grade is written, e.g. stored 0.8 and new 0.8 leaves the row
         // unchanged, while 0.9 replaces it.
-        if (((TrainingDao)trainingRepository.delegate).getGradeById(id) < grade) {
+        if (((TrainingDao)trainingRepository.collection).getGradeById(id) < grade) {
             SessionStore gradeSetter = viewModel.setTrainingGrade;
             String gradeId = trainingId;
             Objects.requireNonNull(gradeSetter);
             Intrinsics.checkNotNullParameter(gradeId, "id");
-            SessionStore repository = (SessionStore)gradeSetter.delegate;
+            SessionStore repository = (SessionStore)gradeSetter.collection;
             Objects.requireNonNull(repository);
             Intrinsics.checkNotNullParameter(gradeId, "id");
-            ((TrainingDao)repository.delegate).setGradeById(gradeId, grade);
+            ((TrainingDao)repository.collection).setGradeById(gradeId, grade);
         }
 
         return Unit.INSTANCE;

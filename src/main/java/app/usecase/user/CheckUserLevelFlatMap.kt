@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.emitAll
  * Emits, for one level, whether every lesson of that level is finished; the repository's second
  * and third slots are cast, so they must hold the expected types.
  */
-class CheckUserLevelFlatMap(private val repository: AppDataHolder) {
+class CheckUserLevelFlatMap(private val repository: AppDataHolder) : suspend (FlowCollector<Boolean>, Int) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Boolean>, level: Int) {
+    override suspend operator fun invoke(collector: FlowCollector<Boolean>, level: Int) {
         collector.emitAll(
             CompletedLevelFlow(
                 upstream = ((repository.second as AppDataHolder).second as LessonWithSubunitsDao).getLessonsByLevel(level),

@@ -24,7 +24,7 @@ class CompletedLevelFlow(private val upstream: Flow<List<LessonWithSubunitsDb>>,
                     .also {
                         // The level is saved before the flag is emitted, so collectors that see
                         // true can already read level + 1, e.g. 1 becomes 2.
-                        if (it) (repository.third as UserSettingsSource).setSettingsIndex(value = level +1)
+                        if (it) (repository.third as UserSettingsSource).setUserLevel(level = level +1)
                     }
                     .let {
                         collector.emit(it)

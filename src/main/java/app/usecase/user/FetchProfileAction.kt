@@ -4,27 +4,28 @@ import android.os.RemoteException
 import android.util.Log
 import app.content.GsonUtils
 import app.datastore.TypeUtils.resolveType
-import app.error.ApiErrorCode
-import app.error.ErrorPayload
-import app.error.GenericApiError
-import app.error.UnauthorizedError
-import app.exception.ErrorResult
-import app.exception.UnauthorizedResult
+import errors.ApiErrorCode
+import errors.ErrorPayload
+import errors.GenericApiError
+import errors.UnauthorizedError
+import errors.ErrorResult
+import errors.UnauthorizedResult
 import com.nortebex.core_network.model.auth.User
 import com.nortebex.core_network.model.result.NetworkResult
 import kotlinx.coroutines.flow.first
 import okhttp3.Response
 import okhttp3.ResponseBody
+import usecase.GetProfileFromNetwork
 
 /**
  * Loads the profile with the stored token, stores the user name on success and turns error
  * responses into thrown results.
  */
-class FetchProfileAction(private val source: ProfileSource) {
+class FetchProfileAction(private val source: GetProfileFromNetwork) {
 
-    suspend operator fun invoke(): NetworkResult<User> {
+    suspend operator fun invoke(): NetworkResult {
         // A missing token still yields the header "Bearer null".
-        val token: String? = source.tokenStore.tokenFlow().first()
+        val token: String? = source.tokenStore.token.first()
 
         return source.examApi.getProfile("Bearer $token")
             .let {
@@ -96,7 +97,7 @@ class FetchProfileAction(private val source: ProfileSource) {
                         // ApiErrorCode unless it is an ErrorPayload, becomes RemoteException.
                         throw when (genericApiException) {
                             is UnauthorizedError -> UnauthorizedResult(message = genericApiException.message)
-                            is GenericApiError -> ErrorResult(message = genericApiException.message ?: genericApiException.defaultMessage)
+                            is GenericApiError -> ErrorResult(message = genericApiException.message ?: genericApiException.description)
                             is ErrorPayload -> ErrorResult(message = genericApiException.message)
                             else -> RemoteException()
                         }

@@ -2,15 +2,15 @@ package app.usecase.user
 
 import android.os.RemoteException
 import android.util.Log
-import app.api.ExamApi
+import app.api.ApiService
 import app.content.GsonUtils
 import app.datastore.TypeUtils
-import app.errors.ErrorResult
-import app.errors.UnauthorizedResult
-import app.errors.model.ApiErrorCode
-import app.errors.model.ErrorPayload
-import app.errors.model.GenericApiError
-import app.errors.model.UnauthorizedError
+import errors.ErrorResult
+import errors.UnauthorizedResult
+import errors.ApiErrorCode
+import errors.ErrorPayload
+import errors.GenericApiError
+import errors.UnauthorizedError
 import com.nortebex.core_network.data.remote.LevelRequest
 import com.nortebex.core_network.model.result.NetworkResult
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,16 +19,16 @@ import usecase.BaseNetworkUseCase
 import usecase.locale.UserUseCase
 
 class SetLevelToNetwork(
-    private val apiService: ExamApi,
+    private val apiService: ApiService,
     private val tokenSource: UserUseCase
 ) : BaseNetworkUseCase() {
 
     /**
-     * Writes the outcome into result through runAction; the token is read once per call, so a
+     * Writes the outcome into session through run; the token is read once per call, so a
      * later token change does not affect this request.
      */
-    suspend fun action(result : MutableStateFlow<NetworkResult>, request: LevelRequest) {
-        runAction(result) {
+    suspend fun action(session : MutableStateFlow<NetworkResult>, request: LevelRequest) {
+        run(session) {
             val token = tokenSource.token.first()
             // The stored token is sent as a Bearer credential on every call.
             val response = apiService.setLevel("Bearer $token", request)

@@ -4,26 +4,27 @@ import android.os.RemoteException
 import android.util.Log
 import app.content.GsonUtils
 import app.datastore.TypeUtils
-import app.errors.ErrorResult
-import app.errors.UnauthorizedResult
-import app.errors.model.ApiErrorCode
-import app.errors.model.ErrorPayload
-import app.errors.model.GenericApiError
-import app.errors.model.UnauthorizedError
+import errors.ErrorResult
+import errors.UnauthorizedResult
+import errors.ApiErrorCode
+import errors.ErrorPayload
+import errors.GenericApiError
+import errors.UnauthorizedError
 import com.nortebex.core_network.data.remote.ProfileRequest
 import com.nortebex.core_network.model.auth.User
 import com.nortebex.core_network.model.result.NetworkResult
 import kotlinx.coroutines.flow.first
+import usecase.SetProfileToNetwork
 
 class SetProfileCoroutine(
-    private val useCase: ProfileUseCase,
+    private val useCase: SetProfileToNetwork,
     private val request: ProfileRequest
-) {
+) : suspend () -> NetworkResult {
     /**
      * Sends the profile request and, when the returned body is a User with a name, stores that
      * name through settingsAction.
      */
-    suspend operator fun invoke(): NetworkResult.Success<out Any?> {
+    override suspend operator fun invoke(): NetworkResult.Success<out Any?> {
         val token = useCase.userUseCase.token.first()
         val response = useCase.api.setProfile("Bearer $token", request)
 

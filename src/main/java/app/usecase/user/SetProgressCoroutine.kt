@@ -4,25 +4,26 @@ import android.os.RemoteException
 import android.util.Log
 import app.content.GsonUtils
 import app.datastore.TypeUtils
-import app.errors.ErrorResult
-import app.errors.UnauthorizedResult
-import app.errors.model.ApiErrorCode
-import app.errors.model.ErrorPayload
-import app.errors.model.GenericApiError
-import app.errors.model.UnauthorizedError
+import errors.ErrorResult
+import errors.UnauthorizedResult
+import errors.ApiErrorCode
+import errors.ErrorPayload
+import errors.GenericApiError
+import errors.UnauthorizedError
 import com.nortebex.core_network.data.remote.ProgressRequest
 import com.nortebex.core_network.model.result.NetworkResult
 import kotlinx.coroutines.flow.first
+import usecase.SetProgressToNetwork
 
 class SetProgressCoroutine(
-    private val useCase: ProgressUseCase,
+    private val useCase: SetProgressToNetwork,
     private val request: ProgressRequest
-) {
+) : suspend () -> NetworkResult {
     /**
      * Reads the token once, sends the progress request and returns the body wrapped in Success,
      * which may be null.
      */
-    suspend operator fun invoke(): NetworkResult.Success<out Any?> {
+    override suspend operator fun invoke(): NetworkResult.Success<out Any?> {
         val token = useCase.userUseCase.token.first()
         val response = useCase.api.setProgress("Bearer $token", request)
 

@@ -2,22 +2,22 @@ package app.usecase.user
 
 import android.os.RemoteException
 import android.util.Log
-import app.api.ExamApi
+import app.api.ApiService
 import app.content.GsonUtils
 import app.content.TypeTokens
-import app.errors.ErrorResult
-import app.errors.UnauthorizedResult
-import app.errors.model.ApiErrorCode
-import app.errors.model.ErrorPayload
-import app.errors.model.GenericApiError
-import app.errors.model.UnauthorizedError
+import errors.ErrorResult
+import errors.UnauthorizedResult
+import errors.ApiErrorCode
+import errors.ErrorPayload
+import errors.GenericApiError
+import errors.UnauthorizedError
 import com.nortebex.core_network.data.remote.SignInRequest
 import com.nortebex.core_network.model.auth.SignInResponse
 import com.nortebex.core_network.model.result.NetworkResult
 import usecase.BaseNetworkUseCase
 
 class SignInFacebook(
-    private val api: ExamApi
+    private val api: ApiService
 ) : BaseNetworkUseCase() {
 
        /**

@@ -1,9 +1,9 @@
 package com.evdador.russianworld
 
+import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.inject.BaseApplication
-import app.work.AppWorkerFactory
 import com.nortebex.core_network.model.exam.Exam
 import javax.inject.Inject
 
@@ -17,11 +17,12 @@ class App: BaseApplication(), Configuration.Provider {
     }
 
     @Inject
-    lateinit var workerFactory: AppWorkerFactory
+    lateinit var workerFactory: HiltWorkerFactory
 
-    override fun getWorkManagerConfiguration() = Configuration.Builder()
-        .setWorkerFactory(workerFactory)
-        .build()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setWorkerFactory(workerFactory)
+            .build()
 
     override fun onCreate() {
         super.onCreate()

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.evdador.russianworld.ui.training.exercises.appenbytyping.TrainingPririRelFragment;
 
-import ui.loading.AppendBaseFragment;
-
 import app.training2.BaseTrainingFragment;
 
 /**
@@ -25,11 +23,10 @@ public final class PririRelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.kind != 0) {
             BaseTrainingFragment trainingFragment = this.fragment;
-            trainingFragment.submitAnswer();
+            trainingFragment.advanceExercise();
         } else {
-            AppendBaseFragment baseFragment = this.fragment;
-            // Closes through the shared view model, not the fragment itself.
-            baseFragment.getViewModel().closeTraining();
+            // Closes through the training view model, not the fragment itself.
+            this.fragment.getTrainingViewModel().closeTraining();
         }
     }
 }

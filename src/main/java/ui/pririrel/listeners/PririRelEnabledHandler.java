@@ -21,9 +21,9 @@ public final class PririRelEnabledHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         boolean enabled = (Boolean) obj;
         // The check button follows each emitted value.
-        fragment.getBinding().checkButton.setEnabled(enabled);
+        fragment.getBinding().submitButton.setEnabled(enabled);
         // Global counter bumped on every emission, true or false alike.
-        App.answerToggleCount++;
+        App.launchCount++;
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PririRelExerciseLoader extends Lambda implements Function1 {
         TrainingWithExercisesUi training = (TrainingWithExercisesUi) obj;
         if (training != null) {
             TrainingPririRelFragment fragment = this.fragment;
-            Bundle arguments = fragment.mArguments;
+            Bundle arguments = fragment.getArguments();
             int index;
             if (arguments == null) {
                 index = 0;
@@ -47,7 +47,7 @@ public final class PririRelExerciseLoader extends Lambda implements Function1 {
             if (training.getExercises().size() > index) {
                 ExerciseUi exercise = (ExerciseUi) training.getExercises().get(index);
                 TrainingPririrelFragmentBinding binding = fragment.getBinding();
-                binding.exerciseView.setExercise(exercise);
+                binding.editText.setExercise(exercise);
                 ContentLayout contentLayout = binding.contentLayout;
                 Iterable content = exercise.getContent();
                 // only image content is shown
@@ -62,9 +62,9 @@ public final class PririRelExerciseLoader extends Lambda implements Function1 {
                 contentLayout.setContent(images);
                 if (exercise.getTask() != null) {
                     TaskUi task = exercise.getTask();
-                    TopbarLayoutBinding topBar = fragment.getBinding().topBar;
-                    TextView title = fragment.getBinding().title;
-                    fragment.showTask(task, topBar, title);
+                    TopbarLayoutBinding topBar = fragment.getBinding().topbar;
+                    TextView title = fragment.getBinding().titleText;
+                    fragment.bindTask(task, topBar, title);
                 }
             }
         }

@@ -8,12 +8,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.images.ContentImageView
-import spans.ResourceHolder
+import app.helpers.ImagePreviewView as ContentImageView
+import app.style.LayoutStyler
 import com.evdador.russianworld.model.subunit.ui.ContentUi
-import requestbuilder.Glide
+import com.bumptech.glide.Glide
 import com.russianworld.app.R
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import io.noties.markwon.Markwon
 import javax.inject.Inject
 
@@ -22,12 +23,15 @@ class ContentLayout(context: Context, attributeSet: AttributeSet) :
     LinearLayout(context, attributeSet) {
 
     @Inject
-    lateinit var markwonFactory: ResourceHolder
+    lateinit var styler: LayoutStyler
+    init {
+        (ViewComponentManager(this, false).generatedComponent() as ContentLayoutInjector).injectContentLayout(this)
+    }
     /**
-     * Initialised during construction, so markwonFactory must already be injected; the lambda
+     * Initialised during construction, so styler must already be injected; the lambda
      * reads linkClick at call time, so later reassignment still takes effect.
      */
-    val markwon: Markwon = markwonFactory.create { linkClick(it) }
+    val markwon: Markwon = styler.create { linkClick(it) }
     var needLink = true
     var linkClick: (String) -> Unit = {}
     var content: List<ContentUi> = emptyList()

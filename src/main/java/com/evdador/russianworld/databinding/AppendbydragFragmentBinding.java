@@ -12,8 +12,8 @@ import com.evdador.russianworld.customview.answerbtn.AnswerLayout;
 import com.evdador.russianworld.customview.enabledbtn.EnabledButton;
 import com.russianworld.app.R;
 
-import binding.DataBinderMapper;
-import binding.DataBindingHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the appendbydrag_fragment layout, holding its views and the included top bar
@@ -61,7 +61,7 @@ public abstract class AppendbydragFragmentBinding extends ViewDataBinding {
     public static AppendbydragFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Initialises the holder class; the value is not used.
-        DataBinderMapper mapper = DataBindingHolder.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class AppendbydragFragmentBinding extends ViewDataBinding {
 
     public static AppendbydragFragmentBinding inflate(LayoutInflater inflater) {
         // Initialises the holder class; the value is not used.
-        DataBinderMapper mapper = DataBindingHolder.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -91,7 +91,7 @@ public abstract class AppendbydragFragmentBinding extends ViewDataBinding {
      */
     public static AppendbydragFragmentBinding bind(View view) {
         // Initialises the holder class; the value is not used.
-        DataBinderMapper mapper = DataBindingHolder.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return ((AppendbydragFragmentBinding)ViewDataBinding.bind(null, view, R.layout.appendbydrag_fragment));
     }
 }

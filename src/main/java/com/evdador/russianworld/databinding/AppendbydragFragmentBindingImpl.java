@@ -12,7 +12,7 @@ import com.evdador.russianworld.customview.answerbtn.AnswerLayout;
 import com.evdador.russianworld.customview.enabledbtn.EnabledButton;
 import com.russianworld.app.R;
 
-import binding.GetExamScope;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding; dirtyFlags bit 0x2 marks the click listener changed and bit 0x4 asks for a
@@ -40,10 +40,10 @@ public class AppendbydragFragmentBindingImpl extends AppendbydragFragmentBinding
      * invalidateAll.
      */
     public long dirtyFlags = -1;
-    public AppendbydragFragmentBindingImpl(GetExamScope bindingComponent, View root) {
+    public AppendbydragFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AppendbydragFragmentBindingImpl(GetExamScope bindingComponent, View root, Object[] bindings) {
+    private AppendbydragFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (AnswerLayout) bindings[6]
             , (EnabledButton) bindings[1]
@@ -56,7 +56,7 @@ public class AppendbydragFragmentBindingImpl extends AppendbydragFragmentBinding
         this.enabledButton.setTag(null);
         if (this.topbarLayout != null) {
             // Lets the included top bar binding report changes to this binding.
-            this.topbarLayout.mContainingBinding = this;
+            setContainedBinding(this.topbarLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Records this binding on the root so bind() on the same view can find it again.

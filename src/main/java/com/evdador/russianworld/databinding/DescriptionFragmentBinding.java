@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.evdador.russianworld.customview.ContentLayout;
 import com.russianworld.app.R;
 
-import binding.DataBinderMapper;
-import binding.DataBindingHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the description_fragment layout: one button, a content layout and the top bar
@@ -53,7 +53,7 @@ public abstract class DescriptionFragmentBinding extends ViewDataBinding {
     public static DescriptionFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Initialises the holder class; the value is not used.
-        DataBinderMapper mapper = DataBindingHolder.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class DescriptionFragmentBinding extends ViewDataBinding {
 
     public static DescriptionFragmentBinding inflate(LayoutInflater inflater) {
         // Initialises the holder class; the value is not used.
-        DataBinderMapper mapper = DataBindingHolder.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class DescriptionFragmentBinding extends ViewDataBinding {
      */
     public static DescriptionFragmentBinding bind(View view) {
         // Initialises the holder class; the value is not used.
-        DataBinderMapper mapper = DataBindingHolder.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return ((DescriptionFragmentBinding)ViewDataBinding.bind(null, view, R.layout.description_fragment));
     }
 }

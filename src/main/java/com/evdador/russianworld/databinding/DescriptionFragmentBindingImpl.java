@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evdador.russianworld.customview.ContentLayout;
 import com.russianworld.app.R;
 
-import binding.GetExamScope;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding; bit 0x2 marks the listener changed and bit 0x4 asks for a full rebind.
@@ -34,10 +34,10 @@ public class DescriptionFragmentBindingImpl extends DescriptionFragmentBinding  
      * All bits set until the constructor calls invalidateAll.
      */
     public long dirtyFlags = -1;
-    public DescriptionFragmentBindingImpl(GetExamScope bindingComponent, View root) {
+    public DescriptionFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DescriptionFragmentBindingImpl(GetExamScope bindingComponent, View root, Object[] bindings) {
+    private DescriptionFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (Button) bindings[1]
             , (ContentLayout) bindings[4]
@@ -47,7 +47,7 @@ public class DescriptionFragmentBindingImpl extends DescriptionFragmentBinding  
         this.button.setTag(null);
         if (this.topbarLayout != null) {
             // Lets the included top bar binding report changes to this binding.
-            this.topbarLayout.mContainingBinding = this;
+            setContainedBinding(this.topbarLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

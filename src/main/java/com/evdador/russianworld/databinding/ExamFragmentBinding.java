@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.russianworld.app.R;
 
-import binding.DataBinderMapper;
-import binding.DataBindingHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the exam_fragment layout with two buttons, each with its own listener.
@@ -48,7 +48,7 @@ public abstract class ExamFragmentBinding extends ViewDataBinding {
     public static ExamFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Initialises the holder class; the value is not used.
-        DataBinderMapper mapper = DataBindingHolder.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class ExamFragmentBinding extends ViewDataBinding {
 
     public static ExamFragmentBinding inflate(LayoutInflater inflater) {
         // Initialises the holder class; the value is not used.
-        DataBinderMapper mapper = DataBindingHolder.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -78,7 +78,7 @@ public abstract class ExamFragmentBinding extends ViewDataBinding {
      */
     public static ExamFragmentBinding bind(View view) {
         // Initialises the holder class; the value is not used.
-        DataBinderMapper mapper = DataBindingHolder.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return ((ExamFragmentBinding)ViewDataBinding.bind(null, view, R.layout.exam_fragment));
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.russianworld.app.R;
 
-import binding.GetExamScope;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits: 0x1 first listener, 0x2 second listener, 0x4 full rebind.
@@ -31,11 +31,11 @@ public class ExamFragmentBindingImpl extends ExamFragmentBinding  {
     }
 
     public long dirtyFlags = -1;
-    public ExamFragmentBindingImpl(GetExamScope bindingComponent, View root) {
+    public ExamFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots: root 0, the two buttons in 1 and 2, and id views 3 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ExamFragmentBindingImpl(GetExamScope bindingComponent, View root, Object[] bindings) {
+    private ExamFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed on as firstButton and slot 1 as secondButton.
         super(bindingComponent, root, 0
             , (Button) bindings[2]

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.russianworld.app.R;
 
-import binding.DataBinderMapper;
-import binding.DataBindingHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the exam_result_fragment layout with one button and a subtitle.
@@ -44,7 +44,7 @@ public abstract class ExamResultFragmentBinding extends ViewDataBinding {
     public static ExamResultFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Initialises the holder class; the value is not used.
-        DataBinderMapper mapper = DataBindingHolder.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class ExamResultFragmentBinding extends ViewDataBinding {
 
     public static ExamResultFragmentBinding inflate(LayoutInflater inflater) {
         // Initialises the holder class; the value is not used.
-        DataBinderMapper mapper = DataBindingHolder.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class ExamResultFragmentBinding extends ViewDataBinding {
      */
     public static ExamResultFragmentBinding bind(View view) {
         // Initialises the holder class; the value is not used.
-        DataBinderMapper mapper = DataBindingHolder.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return ((ExamResultFragmentBinding)ViewDataBinding.bind(null, view, R.layout.exam_result_fragment));
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.russianworld.app.R;
 
-import binding.GetExamScope;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits: 0x1 the listener, 0x2 full rebind.
@@ -30,11 +30,11 @@ public class ExamResultFragmentBindingImpl extends ExamResultFragmentBinding  {
     }
 
     public long dirtyFlags = -1;
-    public ExamResultFragmentBindingImpl(GetExamScope bindingComponent, View root) {
+    public ExamResultFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: root 0, button 1, id views 2 to 6; no include table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ExamResultFragmentBindingImpl(GetExamScope bindingComponent, View root, Object[] bindings) {
+    private ExamResultFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             , (Guideline) bindings[3]

@@ -15,8 +15,8 @@ import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.SignInButton;
 import com.russianworld.app.R;
 
-import binding.b_2;
-import binding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the login layout; only the three buttons and txtBottom are kept as fields, the
@@ -68,8 +68,8 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   @NonNull
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure d_2 is initialized
-    b_2 mapper = d_2.a;
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,13 +79,13 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the login layout and casts the result, so the layout must produce a
     // LoginFragmentBinding.
-    return (LoginFragmentBinding)ViewDataBinding.h(inflater, R.layout.login_fragment, root, attachToRoot, component);
+    return (LoginFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the field makes sure d_2 is initialized
-    b_2 mapper = d_2.a;
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LoginFragmentBinding)ViewDataBinding.h(inflater, R.layout.login_fragment, null, false, component);
+    return (LoginFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_fragment, null, false, component);
   }
 
   /**
@@ -101,8 +101,8 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
    * another layout.
    */
   public static LoginFragmentBinding bind(@NonNull View view) {
-    // reading the field makes sure d_2 is initialized
-    b_2 mapper = d_2.a;
-    return (LoginFragmentBinding)ViewDataBinding.b(null, view, R.layout.login_fragment);
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+    return (LoginFragmentBinding)ViewDataBinding.bind(null, view, R.layout.login_fragment);
   }
 }

@@ -28,11 +28,11 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
         viewIdMap.put(R.id.guidelineEnd, 8);
     }
 
-    public LoginFragmentBindingImpl(@Nullable x0.c_2 bindingComponent, @NonNull View root) {
+    public LoginFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 9 covers slots 0 through 8, one per bound or mapped view.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
-    private LoginFragmentBindingImpl(x0.c_2 bindingComponent, View root, Object[] bindings) {
+    private LoginFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (com.facebook.login.widget.LoginButton) bindings[2]
@@ -51,21 +51,21 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root with this binding is what lets bind() find it again for the same view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Setting only 0x8 marks everything as needing a rebind, because every mask in d()
             // includes 0x8.
             this.dirtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,8 +82,8 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
         }
         // The number passed to a() identifies the changed property; 15, 16 and 17 belong to the
         // email, facebook and google listeners.
-        a(15);
-        n();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
     @Override
     public void setFacebookClickListener(@Nullable android.view.View.OnClickListener FacebookClickListener) {
@@ -91,8 +91,8 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(16);
-        n();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
     @Override
     public void setGoogleClickListener(@Nullable android.view.View.OnClickListener GoogleClickListener) {
@@ -100,12 +100,12 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock so a setter running during execution
         // schedules a new pass instead of being lost.
         long dirtyFlags = 0;

@@ -14,8 +14,8 @@ import com.evdador.russianworld.customview.answerbtn.MatchLayout;
 import com.evdador.russianworld.customview.enabledbtn.EnabledButton;
 import com.russianworld.app.R;
 
-import binding.b_2;
-import binding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the match layout, including the binding of the included top bar layout.
@@ -60,8 +60,8 @@ public abstract class MatchFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MatchFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure d_2 is initialized
-    b_2 mapper = d_2.a;
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,13 +70,13 @@ public abstract class MatchFragmentBinding extends ViewDataBinding {
   public static MatchFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated result must be a MatchFragmentBinding, otherwise the cast throws.
-    return (MatchFragmentBinding)ViewDataBinding.h(inflater, R.layout.match_fragment, root, attachToRoot, component);
+    return (MatchFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.match_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   public static MatchFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the field makes sure d_2 is initialized
-    b_2 mapper = d_2.a;
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -84,15 +84,15 @@ public abstract class MatchFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MatchFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MatchFragmentBinding)ViewDataBinding.h(inflater, R.layout.match_fragment, null, false, component);
+    return (MatchFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.match_fragment, null, false, component);
   }
 
   /**
    * Binds a view that was inflated from the match layout.
    */
   public static MatchFragmentBinding bind(@NonNull View view) {
-    // reading the field makes sure d_2 is initialized
-    b_2 mapper = d_2.a;
-    return (MatchFragmentBinding)ViewDataBinding.b(null, view, R.layout.match_fragment);
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+    return (MatchFragmentBinding)ViewDataBinding.bind(null, view, R.layout.match_fragment);
   }
 }

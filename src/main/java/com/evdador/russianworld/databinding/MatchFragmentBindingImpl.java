@@ -14,23 +14,23 @@ import com.russianworld.app.R;
  */
 public class MatchFragmentBindingImpl extends MatchFragmentBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray viewIdMap;
     static {
         // Include table sized 6 to match the bindings array; the top bar layout is included under
         // slot 0 and its binding goes to slot 2.
-        sIncludes = new ViewDataBinding.c_2(6);
-        sIncludes.a(0, new String[] { "topbar_layout" }, new int[] { 2 }, new int[] { R.layout.topbar_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] { "topbar_layout" }, new int[] { 2 }, new int[] { R.layout.topbar_layout});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.scrollView, 3);
         viewIdMap.put(R.id.title, 4);
         viewIdMap.put(R.id.content, 5);
     }
 
-    public MatchFragmentBindingImpl(@Nullable x0.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sIncludes, viewIdMap));
+    public MatchFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, viewIdMap));
     }
-    private MatchFragmentBindingImpl(x0.c_2 bindingComponent, View root, Object[] bindings) {
+    private MatchFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 here, unlike the other layouts, which pass 0.
         super(bindingComponent, root, 1
             , (com.evdador.russianworld.customview.enabledbtn.EnabledButton) bindings[1]
@@ -46,31 +46,31 @@ public class MatchFragmentBindingImpl extends MatchFragmentBinding {
         ViewDataBinding containedBinding = this.topbarLayout;
         if (containedBinding != null) {
             // the included top bar refers back to this binding as its container
-            containedBinding.i = this;
+            setContainedBinding(containedBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x4L;
         }
         // A full rebind is passed on to the top bar so the included layout refreshes too.
-        topbarLayout.i();
-        n();
+        topbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the top bar counts as pending work for this binding.
-        if (topbarLayout.g()) {
+        if (topbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,12 +82,12 @@ public class MatchFragmentBindingImpl extends MatchFragmentBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(29);
-        n();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,7 +100,7 @@ public class MatchFragmentBindingImpl extends MatchFragmentBinding {
             this.submitButton.setOnClickListener(submitClickListener);
         }
         // The included binding is executed last, on every pass, whatever the dirty bits were.
-        topbarLayout.e();
+        topbarLayout.executePendingBindings();
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

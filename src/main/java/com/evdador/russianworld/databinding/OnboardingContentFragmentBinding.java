@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.evdador.russianworld.model.onboarding.OnboardingUi;
 import com.russianworld.app.R;
 
-import binding.b_2;
-import binding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for one onboarding page; the tilde image is accepted by the constructor but not
@@ -53,8 +53,8 @@ public abstract class OnboardingContentFragmentBinding extends ViewDataBinding {
   @NonNull
   public static OnboardingContentFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure d_2 is initialized
-    b_2 mapper = d_2.a;
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,13 +63,13 @@ public abstract class OnboardingContentFragmentBinding extends ViewDataBinding {
   public static OnboardingContentFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated result must be an OnboardingContentFragmentBinding for the cast to succeed.
-    return (OnboardingContentFragmentBinding)ViewDataBinding.h(inflater, R.layout.onboarding_content_fragment, root, attachToRoot, component);
+    return (OnboardingContentFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.onboarding_content_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   public static OnboardingContentFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the field makes sure d_2 is initialized
-    b_2 mapper = d_2.a;
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,15 +77,15 @@ public abstract class OnboardingContentFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static OnboardingContentFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OnboardingContentFragmentBinding)ViewDataBinding.h(inflater, R.layout.onboarding_content_fragment, null, false, component);
+    return (OnboardingContentFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.onboarding_content_fragment, null, false, component);
   }
 
   /**
    * Binds a view inflated from the onboarding content layout.
    */
   public static OnboardingContentFragmentBinding bind(@NonNull View view) {
-    // reading the field makes sure d_2 is initialized
-    b_2 mapper = d_2.a;
-    return (OnboardingContentFragmentBinding)ViewDataBinding.b(null, view, R.layout.onboarding_content_fragment);
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+    return (OnboardingContentFragmentBinding)ViewDataBinding.bind(null, view, R.layout.onboarding_content_fragment);
   }
 }

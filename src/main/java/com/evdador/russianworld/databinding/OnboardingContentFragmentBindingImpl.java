@@ -23,11 +23,11 @@ public class OnboardingContentFragmentBindingImpl extends OnboardingContentFragm
         viewIdMap.put(R.id.videoView, 3);
     }
 
-    public OnboardingContentFragmentBindingImpl(@Nullable x0.c_2 bindingComponent, @NonNull View root) {
+    public OnboardingContentFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 5 covers slots 0 through 4.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
-    private OnboardingContentFragmentBindingImpl(x0.c_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingContentFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[2]
@@ -38,20 +38,20 @@ public class OnboardingContentFragmentBindingImpl extends OnboardingContentFragm
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 alone makes the 0x3 masks in d() true, so the first pass sets both texts.
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class OnboardingContentFragmentBindingImpl extends OnboardingContentFragm
             dirtyFlags |= 0x1L;
         }
         // 14 is the property number that a() reports for onboarding.
-        a(14);
-        n();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -96,8 +96,8 @@ public class OnboardingContentFragmentBindingImpl extends OnboardingContentFragm
         }
         // Texts are written only when the model changed or on a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            y0.a_2.a(this.subtitleText, subtitleTextOnboardingSubtitle);
-            y0.a_2.a(this.titleText, titleTextOnboardingTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextOnboardingSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, titleTextOnboardingTitle);
         }
     }
     // dirty flag

@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.russianworld.app.R;
 
-import binding.b_2;
-import binding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the onboarding host screen: action button, logo and page pager.
@@ -51,8 +51,8 @@ public abstract class OnboardingMainFragmentBinding extends ViewDataBinding {
   @NonNull
   public static OnboardingMainFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure d_2 is initialized
-    b_2 mapper = d_2.a;
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,13 +61,13 @@ public abstract class OnboardingMainFragmentBinding extends ViewDataBinding {
   public static OnboardingMainFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated result must be an OnboardingMainFragmentBinding for the cast to succeed.
-    return (OnboardingMainFragmentBinding)ViewDataBinding.h(inflater, R.layout.onboarding_main_fragment, root, attachToRoot, component);
+    return (OnboardingMainFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.onboarding_main_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   public static OnboardingMainFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the field makes sure d_2 is initialized
-    b_2 mapper = d_2.a;
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -75,15 +75,15 @@ public abstract class OnboardingMainFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static OnboardingMainFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OnboardingMainFragmentBinding)ViewDataBinding.h(inflater, R.layout.onboarding_main_fragment, null, false, component);
+    return (OnboardingMainFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.onboarding_main_fragment, null, false, component);
   }
 
   /**
    * Binds a view inflated from the onboarding main layout.
    */
   public static OnboardingMainFragmentBinding bind(@NonNull View view) {
-    // reading the field makes sure d_2 is initialized
-    b_2 mapper = d_2.a;
-    return (OnboardingMainFragmentBinding)ViewDataBinding.b(null, view, R.layout.onboarding_main_fragment);
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+    return (OnboardingMainFragmentBinding)ViewDataBinding.bind(null, view, R.layout.onboarding_main_fragment);
   }
 }

@@ -22,10 +22,10 @@ public class OnboardingMainFragmentBindingImpl extends OnboardingMainFragmentBin
         viewIdMap.put(R.id.pager, 3);
     }
 
-    public OnboardingMainFragmentBindingImpl(@Nullable x0.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, viewIdMap));
+    public OnboardingMainFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
-    private OnboardingMainFragmentBindingImpl(x0.c_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingMainFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (android.widget.ImageView) bindings[1]
@@ -35,19 +35,19 @@ public class OnboardingMainFragmentBindingImpl extends OnboardingMainFragmentBin
         this.logoImage.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,8 +62,8 @@ public class OnboardingMainFragmentBindingImpl extends OnboardingMainFragmentBin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(13);
-        n();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
     @Override
     public void setButtonClickListener(@Nullable android.view.View.OnClickListener ButtonClickListener) {
@@ -72,12 +72,12 @@ public class OnboardingMainFragmentBindingImpl extends OnboardingMainFragmentBin
             dirtyFlags |= 0x2L;
         }
         // 29 is also the property number used by setSubmitClickListener in the match binding.
-        a(29);
-        n();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

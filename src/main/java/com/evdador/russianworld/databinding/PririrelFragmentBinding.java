@@ -13,8 +13,8 @@ import com.evdador.russianworld.customview.edittextview.EditTextView;
 import com.evdador.russianworld.customview.enabledbtn.EnabledButton;
 import com.russianworld.app.R;
 
-import binding.DataBinderMapper;
-import binding.DataBindingHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the pririrel_fragment layout, with an edit field, a content layout and the top
@@ -61,7 +61,7 @@ public abstract class PririrelFragmentBinding extends ViewDataBinding {
     public static PririrelFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Initialises the holder class; the value is not used.
-        DataBinderMapper mapper = DataBindingHolder.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class PririrelFragmentBinding extends ViewDataBinding {
 
     public static PririrelFragmentBinding inflate(LayoutInflater inflater) {
         // Initialises the holder class; the value is not used.
-        DataBinderMapper mapper = DataBindingHolder.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -91,7 +91,7 @@ public abstract class PririrelFragmentBinding extends ViewDataBinding {
      */
     public static PririrelFragmentBinding bind(View view) {
         // Initialises the holder class; the value is not used.
-        DataBinderMapper mapper = DataBindingHolder.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return ((PririrelFragmentBinding)ViewDataBinding.bind(null, view, R.layout.pririrel_fragment));
     }
 }

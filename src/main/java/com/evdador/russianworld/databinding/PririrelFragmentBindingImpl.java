@@ -13,7 +13,7 @@ import com.evdador.russianworld.customview.edittextview.EditTextView;
 import com.evdador.russianworld.customview.enabledbtn.EnabledButton;
 import com.russianworld.app.R;
 
-import binding.GetExamScope;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding; bit 0x2 marks the listener changed and bit 0x4 asks for a full rebind.
@@ -40,10 +40,10 @@ public class PririrelFragmentBindingImpl extends PririrelFragmentBinding  {
      * All bits set until the constructor calls invalidateAll.
      */
     public long dirtyFlags = -1;
-    public PririrelFragmentBindingImpl(GetExamScope bindingComponent, View root) {
+    public PririrelFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PririrelFragmentBindingImpl(GetExamScope bindingComponent, View root, Object[] bindings) {
+    private PririrelFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (EnabledButton) bindings[1]
             , (EditTextView) bindings[6]
@@ -55,7 +55,7 @@ public class PririrelFragmentBindingImpl extends PririrelFragmentBinding  {
         this.enabledButton.setTag(null);
         if (this.topbarLayout != null) {
             // Lets the included top bar binding report changes to this binding.
-            this.topbarLayout.mContainingBinding = this;
+            setContainedBinding(this.topbarLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Records this binding on the root so bind() can find it again.

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.russianworld.app.R;
 
-import binding.b_2;
-import binding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the profile layout; of the many constructor views only the eight value texts
@@ -89,8 +89,8 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ProfileFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure d_2 is initialized
-    b_2 mapper = d_2.a;
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -99,13 +99,13 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
   public static ProfileFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated result must be a ProfileFragmentBinding for the cast to succeed.
-    return (ProfileFragmentBinding)ViewDataBinding.h(inflater, R.layout.profile_fragment, root, attachToRoot, component);
+    return (ProfileFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   public static ProfileFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the field makes sure d_2 is initialized
-    b_2 mapper = d_2.a;
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -113,15 +113,15 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProfileFragmentBinding)ViewDataBinding.h(inflater, R.layout.profile_fragment, null, false, component);
+    return (ProfileFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_fragment, null, false, component);
   }
 
   /**
    * Binds a view inflated from the profile layout; the cast fails for other layouts.
    */
   public static ProfileFragmentBinding bind(@NonNull View view) {
-    // reading the field makes sure d_2 is initialized
-    b_2 mapper = d_2.a;
-    return (ProfileFragmentBinding)ViewDataBinding.b(null, view, R.layout.profile_fragment);
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+    return (ProfileFragmentBinding)ViewDataBinding.bind(null, view, R.layout.profile_fragment);
   }
 }

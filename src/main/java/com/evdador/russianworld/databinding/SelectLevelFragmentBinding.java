@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBinderMapper;
-import binding.DataBindingHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.russianworld.app.R;
 
@@ -100,7 +100,7 @@ public abstract class SelectLevelFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The mapper read is not used; inflation goes through the component overload with a null
     // component.
-    DataBinderMapper mapper = DataBindingHolder.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -116,7 +116,7 @@ public abstract class SelectLevelFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static SelectLevelFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingHolder.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // A null root means the view is never attached to a parent.
     return inflate(inflater, null);
   }
@@ -130,7 +130,7 @@ public abstract class SelectLevelFragmentBinding extends ViewDataBinding {
   }
 
   public static SelectLevelFragmentBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingHolder.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Binds an already-inflated view; the cast holds only if the view came from the
     // select_level_fragment layout.
     return (SelectLevelFragmentBinding)bind(null, view, R.layout.select_level_fragment);

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBinderMapper;
-import binding.DataBindingHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.evdador.russianworld.customview.answerbtn.AnswerLayout;
 import com.evdador.russianworld.customview.enabledbtn.EnabledButton;
@@ -62,7 +62,7 @@ public abstract class SelecttaskFragmentBinding extends ViewDataBinding {
   public static SelecttaskFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The mapper value is unused; the call delegates with a null component.
-    DataBinderMapper mapper = DataBindingHolder.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class SelecttaskFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static SelecttaskFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingHolder.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // With no parent the inflated root is never attached.
     return inflate(inflater, null);
   }
@@ -91,7 +91,7 @@ public abstract class SelecttaskFragmentBinding extends ViewDataBinding {
   }
 
   public static SelecttaskFragmentBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingHolder.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The cast is only valid for a view inflated from selecttask_fragment.
     return (SelecttaskFragmentBinding)bind(null, view, R.layout.selecttask_fragment);
   }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBinderMapper;
-import binding.DataBindingHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.evdador.russianworld.customview.ContentLayout;
 import com.evdador.russianworld.customview.answerbtn.AnswerLayout;
@@ -64,7 +64,7 @@ public abstract class SorttaskFragmentBinding extends ViewDataBinding {
   public static SorttaskFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The mapper read has no effect; the call delegates with a null component.
-    DataBinderMapper mapper = DataBindingHolder.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class SorttaskFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static SorttaskFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingHolder.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // With no parent, the result is returned unattached.
     return inflate(inflater, null);
   }
@@ -93,7 +93,7 @@ public abstract class SorttaskFragmentBinding extends ViewDataBinding {
   }
 
   public static SorttaskFragmentBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingHolder.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The cast only holds for a view from sorttask_fragment.
     return (SorttaskFragmentBinding)bind(null, view, R.layout.sorttask_fragment);
   }

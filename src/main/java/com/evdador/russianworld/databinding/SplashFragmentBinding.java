@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBinderMapper;
-import binding.DataBindingHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.russianworld.app.R;
 
@@ -55,7 +55,7 @@ public abstract class SplashFragmentBinding extends ViewDataBinding {
   @NonNull
   public static SplashFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingHolder.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component; the mapper read is unused.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -71,7 +71,7 @@ public abstract class SplashFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static SplashFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingHolder.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // A null parent means the view is returned unattached.
     return inflate(inflater, null);
   }
@@ -85,7 +85,7 @@ public abstract class SplashFragmentBinding extends ViewDataBinding {
   }
 
   public static SplashFragmentBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingHolder.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The cast holds only for views inflated from splash_fragment.
     return (SplashFragmentBinding)bind(null, view, R.layout.splash_fragment);
   }

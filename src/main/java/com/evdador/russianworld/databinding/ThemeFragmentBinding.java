@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evdador.arcprogress.ArcProgressView;
 import com.russianworld.app.R;
 
-import binding.b_2;
-import binding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the theme_fragment layout; only rootLayout is kept as a field, the other
@@ -37,7 +37,7 @@ public abstract class ThemeFragmentBinding extends ViewDataBinding {
   public static ThemeFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read only, done for its class-initialization side effect
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,28 +46,28 @@ public abstract class ThemeFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Whatever component is passed goes to ViewDataBinding unchanged, so null selects no
     // component.
-    return ViewDataBinding.inflate(inflater, R.layout.theme_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.theme_fragment, root, attachToRoot, component);
   }
 
   /**
    * Inflates without a parent, so the returned root is never attached.
    */
   public static ThemeFragmentBinding inflate(LayoutInflater inflater) {
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ThemeFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.theme_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.theme_fragment, null, false, component);
   }
 
   /**
    * Binds an already inflated view that must come from theme_fragment, or the cast fails.
    */
   public static ThemeFragmentBinding bind(View view) {
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return (ThemeFragmentBinding)ViewDataBinding.bind(null, view, R.layout.theme_fragment);
   }
 }

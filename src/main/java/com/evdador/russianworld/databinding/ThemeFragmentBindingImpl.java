@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evdador.arcprogress.ArcProgressView;
 import com.russianworld.app.R;
 
-import binding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for theme_fragment with no bound variables; dirtyFlags starts at -1 so every bit reads
@@ -31,12 +31,12 @@ public class ThemeFragmentBindingImpl extends ThemeFragmentBinding {
     sViewsWithIds.put(R.id.themeList, 4);
   }
 
-  public ThemeFragmentBindingImpl(c_2 bindingComponent, View root) {
+  public ThemeFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root plus the four ids in sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ThemeFragmentBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private ThemeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (MotionLayout) bindings[0], (ImageView) bindings[3],
         (ArcProgressView) bindings[2], (RecyclerView) bindings[4], (TextView) bindings[1]);
     // Clears the root tag, and the binding is then stored under R.id.dataBinding so bind() on this
@@ -44,27 +44,27 @@ public class ThemeFragmentBindingImpl extends ThemeFragmentBinding {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks everything dirty so the first rebind runs.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // Only bit 0x1 is used here; with no variables it just forces one pass.
       dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // No expressions to apply, so a rebind only clears the flags.
     synchronized (this) {
       this.dirtyFlags = 0;

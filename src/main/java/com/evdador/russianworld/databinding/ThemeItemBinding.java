@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.russianworld.app.R;
 
-import binding.b_2;
-import binding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for theme_item; imgIcon is accepted but not stored as a field.
@@ -38,7 +38,7 @@ public abstract class ThemeItemBinding extends ViewDataBinding {
   public static ThemeItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read only, done for its class-initialization side effect
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,28 +46,28 @@ public abstract class ThemeItemBinding extends ViewDataBinding {
   public static ThemeItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The component is handed to ViewDataBinding unchanged.
-    return ViewDataBinding.inflate(inflater, R.layout.theme_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.theme_item, root, attachToRoot, component);
   }
 
   /**
    * Inflates without a parent, so the root is not attached.
    */
   public static ThemeItemBinding inflate(LayoutInflater inflater) {
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ThemeItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.theme_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.theme_item, null, false, component);
   }
 
   /**
    * The view must come from theme_item, or the cast fails.
    */
   public static ThemeItemBinding bind(View view) {
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return (ThemeItemBinding)ViewDataBinding.bind(null, view, R.layout.theme_item);
   }
 }

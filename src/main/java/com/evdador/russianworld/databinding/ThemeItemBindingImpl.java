@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.russianworld.app.R;
 
-import binding.c_2;
-import y0.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one theme row; bit 0x4 is the full-invalidate bit and d() reacts to masks 0x6 and
@@ -30,11 +30,11 @@ public class ThemeItemBindingImpl extends ThemeItemBinding {
     sViewsWithIds.put(R.id.imgIcon, 4);
   }
 
-  public ThemeItemBindingImpl(c_2 bindingComponent, View root) {
+  public ThemeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ThemeItemBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private ThemeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[4], (RatingBar) bindings[2],
         (TextView) bindings[1], (TextView) bindings[3]);
     this.ratingBar.setTag(null);
@@ -44,27 +44,27 @@ public class ThemeItemBindingImpl extends ThemeItemBinding {
     this.subtitleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Sets 0x4 so the first rebind fills the label, rating and click listener.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x4 falls in both the 0x6 and 0x5 masks, so every block in d() runs.
       dirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // localize variables for thread safety
     synchronized (this) {
@@ -94,9 +94,9 @@ public class ThemeItemBindingImpl extends ThemeItemBinding {
       if (ratingBar.getRating() != rating) {
         ratingBar.setRating(rating);
       }
-      a_2.a(this.themeLabel, themeText);
+      TextViewBindingAdapter.setText(this.themeLabel, themeText);
       // The subtitle is always set to null.
-      a_2.a(this.subtitleText, null);
+      TextViewBindingAdapter.setText(this.subtitleText, null);
     }
 
     if ((dirtyFlags & 0x5L) != 0) {

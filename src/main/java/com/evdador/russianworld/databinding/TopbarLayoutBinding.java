@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.russianworld.app.R;
 
-import binding.b_2;
-import binding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the top bar; the first ImageView argument is not stored.
@@ -44,7 +44,7 @@ public abstract class TopbarLayoutBinding extends ViewDataBinding {
   public static TopbarLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read only, done for its class-initialization side effect
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,28 +52,28 @@ public abstract class TopbarLayoutBinding extends ViewDataBinding {
   public static TopbarLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The component is handed to ViewDataBinding unchanged.
-    return ViewDataBinding.inflate(inflater, R.layout.topbar_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.topbar_layout, root, attachToRoot, component);
   }
 
   /**
    * Inflates without a parent, so the root is not attached.
    */
   public static TopbarLayoutBinding inflate(LayoutInflater inflater) {
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static TopbarLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.topbar_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.topbar_layout, null, false, component);
   }
 
   /**
    * The view must come from topbar_layout, or the cast fails.
    */
   public static TopbarLayoutBinding bind(View view) {
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return (TopbarLayoutBinding)ViewDataBinding.bind(null, view, R.layout.topbar_layout);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.russianworld.app.R;
 
-import binding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits: 0x2 is clickListener changed, 0x4 is full invalidate; d() checks masks 0x5 and 0x6.
@@ -25,11 +25,11 @@ public class TopbarLayoutBindingImpl extends TopbarLayoutBinding {
     sViewsWithIds.put(R.id.imageView5, 4);
   }
 
-  public TopbarLayoutBindingImpl(c_2 bindingComponent, View root) {
+  public TopbarLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private TopbarLayoutBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private TopbarLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[1],
         (TextView) bindings[2], (TextView) bindings[3]);
     this.actionIcon.setTag(null);
@@ -37,26 +37,26 @@ public class TopbarLayoutBindingImpl extends TopbarLayoutBinding {
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Sets 0x4 so the first rebind installs both click listeners.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // localize variables for thread safety
     synchronized (this) {
@@ -85,7 +85,7 @@ public class TopbarLayoutBindingImpl extends TopbarLayoutBinding {
       dirtyFlags |= 0x2L;
     }
     // Reports the change of variable id 3, then schedules the rebind.
-    a(3);
-    n();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 }

@@ -12,8 +12,8 @@ import com.evdador.russianworld.customview.answerbtn.exam.ExamAnswerLayout;
 import com.evdador.russianworld.customview.enabledbtn.EnabledButton;
 import com.russianworld.app.R;
 
-import binding.b_2;
-import binding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the drag training screen; topbar is the nested binding of the included
@@ -56,7 +56,7 @@ public abstract class TrainingAppendbydragFragmentBinding extends ViewDataBindin
    */
   public static TrainingAppendbydragFragmentBinding inflate(LayoutInflater inflater) {
     // static read only, done for its class-initialization side effect
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class TrainingAppendbydragFragmentBinding extends ViewDataBindin
   public static TrainingAppendbydragFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
     // The component is passed unchanged, and the root is never attached.
-    return ViewDataBinding.inflate(inflater, R.layout.training_appendbydrag_fragment, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.training_appendbydrag_fragment, null, false,
       component);
   }
 
@@ -72,7 +72,7 @@ public abstract class TrainingAppendbydragFragmentBinding extends ViewDataBindin
    * The view must come from training_appendbydrag_fragment, or the cast fails.
    */
   public static TrainingAppendbydragFragmentBinding bind(View view) {
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return (TrainingAppendbydragFragmentBinding)ViewDataBinding.bind(null, view, R.layout.training_appendbydrag_fragment);
   }
 
@@ -81,14 +81,14 @@ public abstract class TrainingAppendbydragFragmentBinding extends ViewDataBindin
    */
   public static TrainingAppendbydragFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static TrainingAppendbydragFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.training_appendbydrag_fragment, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.training_appendbydrag_fragment, root, attachToRoot,
       component);
   }
 }

@@ -12,7 +12,7 @@ import com.evdador.russianworld.customview.answerbtn.exam.ExamAnswerLayout;
 import com.evdador.russianworld.customview.enabledbtn.EnabledButton;
 import com.russianworld.app.R;
 
-import binding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits: 0x2 is clickListener changed, 0x4 is full invalidate; the included topbar keeps its own
@@ -36,12 +36,12 @@ public class TrainingAppendbydragFragmentBindingImpl extends TrainingAppendbydra
 
   public long dirtyFlags = -1L;
 
-  public TrainingAppendbydragFragmentBindingImpl(c_2 bindingComponent, View root) {
+  public TrainingAppendbydragFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Seven slots: the root, submitButton by tag, the include, and four views by id.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private TrainingAppendbydragFragmentBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private TrainingAppendbydragFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (ExamAnswerLayout) bindings[6], (EnabledButton) bindings[1],
         (TextView) bindings[5], (ScrollView) bindings[3], (TextView) bindings[4],
         (TopbarLayoutBinding) bindings[2]);
@@ -52,35 +52,35 @@ public class TrainingAppendbydragFragmentBindingImpl extends TrainingAppendbydra
       topbar.i = this;
     }
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Dirty if either this binding or the included top bar is pending.
-    if (topbar.g()) {
+    if (topbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x4L;
     }
     // Invalidates the child too, so both refresh on the first pass.
-    topbar.i();
-    n();
+    topbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // localize variables for thread safety
     synchronized (this) {
@@ -94,7 +94,7 @@ public class TrainingAppendbydragFragmentBindingImpl extends TrainingAppendbydra
     }
 
     // Runs the child's pending bindings after this one's, on every pass.
-    topbar.e();
+    topbar.executePendingBindings();
   }
 
   @Override
@@ -104,7 +104,7 @@ public class TrainingAppendbydragFragmentBindingImpl extends TrainingAppendbydra
       dirtyFlags |= 0x2L;
     }
     // Reports the change of variable id 29 before scheduling the rebind.
-    a(29);
-    n();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.russianworld.app.R;
 
-import binding.b_2;
-import binding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for training_fragment; the title view is accepted but not stored.
@@ -35,7 +35,7 @@ public abstract class TrainingFragmentBinding extends ViewDataBinding {
   public static TrainingFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read only, done for its class-initialization side effect
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -43,28 +43,28 @@ public abstract class TrainingFragmentBinding extends ViewDataBinding {
   public static TrainingFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The component is handed to ViewDataBinding unchanged.
-    return ViewDataBinding.inflate(inflater, R.layout.training_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.training_fragment, root, attachToRoot, component);
   }
 
   /**
    * Inflates without a parent, so the root is not attached.
    */
   public static TrainingFragmentBinding inflate(LayoutInflater inflater) {
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static TrainingFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.training_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.training_fragment, null, false, component);
   }
 
   /**
    * The view must come from training_fragment, or the cast fails.
    */
   public static TrainingFragmentBinding bind(View view) {
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return (TrainingFragmentBinding)ViewDataBinding.bind(null, view, R.layout.training_fragment);
   }
 }

@@ -13,8 +13,8 @@ import com.evdador.russianworld.customview.edittextview.EditTextView;
 import com.evdador.russianworld.customview.enabledbtn.EnabledButton;
 import com.russianworld.app.R;
 
-import binding.b_2;
-import binding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the typing training screen; topbar is the nested binding of the included
@@ -58,7 +58,7 @@ public abstract class TrainingPririrelFragmentBinding extends ViewDataBinding {
    */
   public static TrainingPririrelFragmentBinding inflate(LayoutInflater inflater) {
     // static read only, done for its class-initialization side effect
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class TrainingPririrelFragmentBinding extends ViewDataBinding {
   public static TrainingPririrelFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
     // The component is passed unchanged, and the root is never attached.
-    return ViewDataBinding.inflate(inflater, R.layout.training_pririrel_fragment, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.training_pririrel_fragment, null, false,
       component);
   }
 
@@ -74,7 +74,7 @@ public abstract class TrainingPririrelFragmentBinding extends ViewDataBinding {
    * The view must come from training_pririrel_fragment, or the cast fails.
    */
   public static TrainingPririrelFragmentBinding bind(View view) {
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return (TrainingPririrelFragmentBinding)ViewDataBinding.bind(null, view, R.layout.training_pririrel_fragment);
   }
 
@@ -83,14 +83,14 @@ public abstract class TrainingPririrelFragmentBinding extends ViewDataBinding {
    */
   public static TrainingPririrelFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    b_2 mapper = d_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static TrainingPririrelFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.training_pririrel_fragment, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.training_pririrel_fragment, root, attachToRoot,
       component);
   }
 }

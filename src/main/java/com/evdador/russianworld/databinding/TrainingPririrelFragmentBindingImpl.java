@@ -13,7 +13,7 @@ import com.evdador.russianworld.customview.edittextview.EditTextView;
 import com.evdador.russianworld.customview.enabledbtn.EnabledButton;
 import com.russianworld.app.R;
 
-import binding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits: 0x2 is clickListener changed, 0x4 is full invalidate; the included topbar keeps its own
@@ -37,13 +37,13 @@ public class TrainingPririrelFragmentBindingImpl extends TrainingPririrelFragmen
 
   public long dirtyFlags = -1L;
 
-  public TrainingPririrelFragmentBindingImpl(c_2 bindingComponent,
+  public TrainingPririrelFragmentBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Seven slots: the root, submitButton by tag, the include, and four views by id.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private TrainingPririrelFragmentBindingImpl(c_2 bindingComponent, View root,
+  private TrainingPririrelFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1, (EnabledButton) bindings[1], (EditTextView) bindings[6],
         (ScrollView) bindings[3], (TextView) bindings[4], (TopbarLayoutBinding) bindings[2],
@@ -55,35 +55,35 @@ public class TrainingPririrelFragmentBindingImpl extends TrainingPririrelFragmen
       topbar.i = this;
     }
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Dirty if either this binding or the included top bar is pending.
-    if (topbar.g()) {
+    if (topbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x4L;
     }
     // Invalidates the child too, so both refresh on the first pass.
-    topbar.i();
-    n();
+    topbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // localize variables for thread safety
     synchronized (this) {
@@ -97,7 +97,7 @@ public class TrainingPririrelFragmentBindingImpl extends TrainingPririrelFragmen
     }
 
     // Runs the child's pending bindings after this one's, on every pass.
-    topbar.e();
+    topbar.executePendingBindings();
   }
 
   @Override
@@ -107,7 +107,7 @@ public class TrainingPririrelFragmentBindingImpl extends TrainingPririrelFragmen
       dirtyFlags |= 0x2L;
     }
     // Reports the change of variable id 29 before scheduling the rebind.
-    a(29);
-    n();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 }

@@ -30,7 +30,7 @@ class AnswerLayout(context: Context, attributeSet: AttributeSet) : AnswerContain
      * Reacts only to real changes, so assigning the same index neither restarts the timer nor
      * redraws.
      */
-    override var wrondIndex: Int = -1
+    var wrondIndex: Int = -1
         set(value) {
             if (field != value) {
                 field = value

@@ -283,6 +283,6 @@ class EditTextView(context: Context, attrs: AttributeSet) : FrameLayout(context,
     /**
      * replay = 1 lets a collector that subscribes late still receive the last result.
      */
-    val resultFlow = MutableSharedFlow<Boolean>(replay = 1)
-    var selectedPositions = mutableSetOf<Int>()
+    @JvmField val resultFlow = MutableSharedFlow<Boolean>(replay = 1)
+    @JvmField var selectedPositions = mutableSetOf<Int>()
 }

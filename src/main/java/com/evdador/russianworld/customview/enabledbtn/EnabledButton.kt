@@ -23,9 +23,9 @@ class EnabledButton(context: Context, attributeSet: AttributeSet) :
 
     init {
         try {
-            // The indexes 0 to 3 refer to positions in the ThemeIds.enabledButton array, and each
+            // The indexes 0 to 3 refer to positions in the ThemeIds.ids array, and each
             // falls back to the defaults above.
-            this.context.theme.obtainStyledAttributes(attributeSet, ThemeIds.enabledButton, 0, 0).apply {
+            this.context.theme.obtainStyledAttributes(attributeSet, ThemeIds.ids, 0, 0).apply {
                 enabledTextColor = getResourceId(3, R.color.white)
                 disabledTextColor = getResourceId(1, R.color.gray)
 

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import exam.ExamActionHandler
 import exam.ExamClickListener
 import exam.HiltExamFragment
-import examscreen.navigate
-import examtasks.PartsViewModel
+import exam2.PartViewModel
+import ui.loading.RouterTarget
 import flowutil.collectIn
 import javax.inject.Inject
 
@@ -23,15 +23,15 @@ import javax.inject.Inject
 class ExamFragment : HiltExamFragment(R.layout.exam_fragment) {
     private val binding: ExamFragmentBinding by viewBinding(CreateMethod.BIND)
     private val examViewModel by viewModels<ExamViewModel>()
-    private val partsViewModel by viewModels<PartsViewModel>()
+    private val partsViewModel by viewModels<PartViewModel>()
     @Inject
     lateinit var router: Router
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The integer tells ExamClickListener which button was pressed: 0 for the second listener,
         // 1 for the first.
-        binding.secondClickListener = ExamClickListener(this, 0)
-        binding.firstClickListener = ExamClickListener(this, 1)
+        binding.setSecondClickListener(ExamClickListener(this, 0))
+        binding.setFirstClickListener(ExamClickListener(this, 1))
 
         // Events are collected in the fragment's lifecycleScope, not the view lifecycle, so
         // collection runs until the fragment itself is destroyed.
@@ -39,10 +39,10 @@ class ExamFragment : HiltExamFragment(R.layout.exam_fragment) {
     }
 
     fun navigateToSelectLevel() {
-        // The cast throws ClassCastException if the injected Router is not a NavRouter.
-        navigate(
+        // The cast throws ClassCastException if the injected Router is not a RouterTarget.
+        NavRouter.navigateTo(
             R.id.action_examFragment_to_selectLevelFragment,
-            router as NavRouter
+            router as RouterTarget
         )
     }
 }

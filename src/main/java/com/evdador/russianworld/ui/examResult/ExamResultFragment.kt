@@ -26,7 +26,7 @@ class ExamResultFragment : ExamResultFragmentBase(R.layout.exam_result_fragment)
     @Inject
     lateinit var router: Router
 
-    private val binding: ExamResultFragmentBinding by ViewBindingFactory.create(this, ExamResultFragmentBinding::class.java, CreateMethod.BIND)
+    val binding: ExamResultFragmentBinding by ViewBindingFactory.create(this, ExamResultFragmentBinding::class.java, CreateMethod.BIND)
 
     private val viewModel by viewModels<ExamResultViewModel>()
 
@@ -34,7 +34,7 @@ class ExamResultFragment : ExamResultFragmentBase(R.layout.exam_result_fragment)
         // The argument is optional; without it level stays "0", which parses to 0 and shows the
         // beginner title.
         arguments?.getString("LEVEL")?.let { level = it }
-        binding.clickListener = ClickHandler(this)
+        binding.setClickListener(ClickHandler(this))
         // Throws NumberFormatException if the "LEVEL" argument is not a plain integer string.
         val levelInt = level.toInt()
         viewModel.loadExamLevel(levelInt)
@@ -59,6 +59,9 @@ class ExamResultFragment : ExamResultFragmentBase(R.layout.exam_result_fragment)
         // fragment is destroyed.
         viewModel.events.collect(lifecycleScope, ExamResultActionHandler(this))
     }
+
+    /** The result's button: the exam is over, on to the lessons. */
+    fun exit() = navigateToLessons()
 
     fun navigateToLessons() {
         NavRouter.navigateTo(R.id.action_examResultFragment_to_lessonsBase, router as RouterTarget)

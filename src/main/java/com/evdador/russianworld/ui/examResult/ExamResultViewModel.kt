@@ -3,6 +3,7 @@ package com.evdador.russianworld.ui.examResult
 import androidx.lifecycle.viewModelScope
 import app.datastore.SettingsSuspendAction
 import app.usecase.user.SetLevelToNetwork
+import com.nortebex.core_network.data.remote.LevelRequest
 import ui.loading.BaseLoadingViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,7 +16,7 @@ class ExamResultViewModel @Inject constructor(
     val setLevelToNetwork: SetLevelToNetwork,
     private val setExamShowed: SettingsSuspendAction,
 ) : BaseLoadingViewModel() {
-    internal val events = MutableSharedFlow<ExamResultEvent>()
+    val events = MutableSharedFlow<ExamResultEvent>()
 
     /**
      * The level is saved locally first, then sent to the network, in that order inside one
@@ -24,7 +25,7 @@ class ExamResultViewModel @Inject constructor(
     fun loadExamLevel(level: Int) {
         viewModelScope.launch {
             updateLevel(level)
-            setLevelToNetwork(level)
+            setLevelToNetwork.action(resultState, LevelRequest(level))
         }
     }
 

@@ -16,12 +16,12 @@ import app.ui.createDividerDecoration
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.evdador.russianworld.databinding.KnowledgeFragmentBinding
-import requestbuilder.Glide
+import com.bumptech.glide.Glide
 import com.russianworld.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import flows.launchInObserver
 import javax.inject.Inject
-import skeleton.GridDecoration
+import com.faltenreich.skeletonlayout.Skeleton
 
 @AndroidEntryPoint
 class KnowledgeFragment : KnowledgeHiltBase(R.layout.knowledge_fragment) {
@@ -35,7 +35,7 @@ class KnowledgeFragment : KnowledgeHiltBase(R.layout.knowledge_fragment) {
      * Set in onViewCreated; showSkeleton or hideSkeleton before then throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var skeleton: GridDecoration
+    lateinit var skeleton: Skeleton
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -64,18 +64,14 @@ class KnowledgeFragment : KnowledgeHiltBase(R.layout.knowledge_fragment) {
             .observe(viewLifecycleOwner, FetchKnowledgeObserver(this))
     }
 
-    override fun onScreenExit() {
-        soundManager.stop()
-    }
-
     /**
      * The isShown checks make repeated show or hide calls no-ops.
      */
     fun showSkeleton() {
-        if (!skeleton.isShown()) skeleton.show()
+        if (!skeleton.isSkeleton()) skeleton.showSkeleton()
     }
 
     fun hideSkeleton() {
-        if (skeleton.isShown()) skeleton.hide()
+        if (skeleton.isSkeleton()) skeleton.showOriginal()
     }
 }

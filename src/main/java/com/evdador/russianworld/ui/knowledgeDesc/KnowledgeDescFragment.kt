@@ -26,18 +26,14 @@ class KnowledgeDescFragment : InjectableFragment(R.layout.knowledge_desc_fragmen
 
         val binding = this.binding
         // The top bar here shows a fixed title and hides the upper title line.
-        binding.topBar.setBackClickListener(ClickHandler(this))
-        binding.topBar.title.text = getString(R.string.knowledge_desc_title)
-        binding.topBar.titleTop.visibility = View.GONE
-        binding.scrollView.attachScrollListener(binding.topBar.root)
+        binding.topbar.setClickListener(ClickHandler(this))
+        binding.topbar.titleText.text = getString(R.string.knowledge_desc_title)
+        binding.topbar.titleTop.visibility = View.GONE
+        binding.scrollView.attachScrollListener(binding.topbar.root)
 
         // Without KNOWLEDGE_ID, knowledgeState stays an empty flow and the handler receives
         // nothing.
         arguments?.getString("KNOWLEDGE_ID", null)?.let { viewModel.setKnowledge(it) }
         viewModel.knowledgeState.launchInObserver(lifecycleScope, DraroZoHandler(this))
-    }
-
-    override fun onScreenExit() {
-        soundManager.stop()
     }
 }

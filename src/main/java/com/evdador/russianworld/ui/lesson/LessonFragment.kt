@@ -8,18 +8,19 @@ import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.work.WorkManager
-import app.guide.HelpGuide
-import app.help.HelpTarget
+import com.takusemba.spotlight.Spotlight as HelpGuide
+import com.takusemba.spotlight.Target as HelpTarget
 import app.elvefen.HiltFragment
 import app.elvefen.LessonAdapter
+import app.elvefen.LessonResultObserver
 import app.elvefen.MainViewModel
 import app.overlay.ColorBackgroundView
 import app.overlay.OverlayAttacher
 import app.ui.DayTime
 import app.ui.collectIn
 import app.ui.currentDayTime
+import app.training.navigation.TrainingNavigator
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.evdador.russianworld.databinding.LessonFragmentBinding
@@ -30,15 +31,17 @@ import javax.inject.Inject
 
 class LessonFragment : HiltFragment(R.layout.lesson_fragment) {
     val viewModel: LessonViewModel by viewModels()
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     val binding: LessonFragmentBinding by viewBinding(CreateMethod.BIND)
 
     private var skeleton: Skeleton? = null
     @Inject
     lateinit var lessonAdapter: LessonAdapter
+    @Inject
+    lateinit var router: TrainingNavigator
     private val fetchedItems: ArrayList<HelpTarget> = ArrayList()
 
-    private var helpShown = false
+    var helpShown = false
     private var helpOverlay: OverlayAttacher? = null
     private var helpGuide: HelpGuide? = null
 
@@ -69,9 +72,7 @@ class LessonFragment : HiltFragment(R.layout.lesson_fragment) {
             // ends.
             skeleton = lessonList.applySkeleton(R.layout.lesson_item, 8)
         }
-        lessonAdapter.itemClickListener = {
-            findNavController().navigate(R.id.action_lesson_to_subunits)
-        }
+        lessonAdapter.itemClickListener = { lessonId, lessonName -> router.openLessonTasks(lessonId, lessonName) }
 
         lifecycleScope.launchWhenStarted {
             // Restoring the saved header progress waits for STARTED so the MotionLayout is
@@ -95,10 +96,10 @@ class LessonFragment : HiltFragment(R.layout.lesson_fragment) {
             return@run OverlayAttacher(view, decor)
         }
 
-        viewModel.errorMessage.collectIn(lifecycleScope) { message ->
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        viewModel.errorFlow.collectIn(lifecycleScope) { e ->
+            Toast.makeText(requireContext(), e.message, Toast.LENGTH_SHORT).show()
         }
-        viewModel.isLoading.collectIn(lifecycleScope) { isLoading ->
+        viewModel.loadingState.collectIn(lifecycleScope) { isLoading ->
             if (isLoading) showSkeleton() else hideSkeleton()
         }
         // The skeleton is also hidden once any run of the "fetchData" unique work finishes,
@@ -109,15 +110,16 @@ class LessonFragment : HiltFragment(R.layout.lesson_fragment) {
                 if (infos.any { it.state.isFinished }) hideSkeleton()
             }
         viewModel.lessons.collectIn(lifecycleScope) { lessons -> lessonAdapter.submitList(lessons) }
-        viewModel.mainProgress.collectIn(lifecycleScope) { progress -> lessonAdapter.progress = progress }
-        viewModel.userLevelName.collectIn(lifecycleScope) { levelName -> lessonAdapter.levelName = levelName }
+        viewModel.mainProgress.collectIn(lifecycleScope) { progress -> binding.progressView.progress = progress.toInt() }
+        viewModel.userLevelName.collectIn(lifecycleScope) { levelName -> binding.titleView.text = getString(R.string.theme_title, levelName) }
 
-        // A success result from another screen redraws every row, since progress shown by the
-        // adapter may have changed.
+        // A lesson success posted by the exercises shows the success dialog and sends the user
+        // level, which may have risen, to the server.
         parentFragmentManager.setFragmentResultListener(
             "SHOW_SUCCESS_KEY",
             viewLifecycleOwner,
-        ) { _, _ -> lessonAdapter.notifyDataSetChanged() }
+            LessonResultObserver(this, 0)
+        )
     }
 
     /**

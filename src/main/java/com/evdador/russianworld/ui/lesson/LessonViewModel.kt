@@ -8,7 +8,7 @@ import app.lessons.GetLessons
 import ui.loading.BaseLoadingViewModel
 import usecase.locale.UserUseCase
 import app.usecase.user.SetLevelToNetwork
-import app.usecase.user.UserLevelNameFlow
+import app.usecase.user.GetUserLevelName
 import com.evdador.russianworld.model.lesson.adapter.LessonAdapterData
 import com.nortebex.core_network.model.result.NetworkResult
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.shareIn
 class LessonViewModel @Inject constructor(
     getLessons: GetLessons,
     getMainProgress: AppDataHolder,
-    getUserLevelName: UserLevelNameFlow,
+    getUserLevelName: GetUserLevelName,
     getUserLevel: UserUseCase,
     isHelpShowed: SettingsFlowFactory,
     val setHelpShowed: SettingsSuspendAction,
@@ -33,7 +33,7 @@ class LessonViewModel @Inject constructor(
      * The flow comes from the injected factory; this fragment's collector only mirrors its latest
      * value.
      */
-    var isHelpShowed: Flow<Boolean> = isHelpShowed()
+    var isHelpShowed: Flow<Boolean> = isHelpShowed.flow
     /**
      * Shared eagerly with a replay of one, so loading starts with the view model and a re-created
      * view gets the last list at once.

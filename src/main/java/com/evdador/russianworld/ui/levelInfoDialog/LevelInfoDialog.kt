@@ -4,11 +4,11 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.ui.base.HiltBaseFragment
-import app.ui.base.PlaceholderDialogFragment
+import app.ui.base.PlaceholderViewModel
 
 class LevelInfoDialog : HiltBaseFragment() {
 
-    private val viewModel: PlaceholderDialogFragment by viewModels()
+    private val viewModel: PlaceholderViewModel by viewModels()
 
     /**
      * Delegates to the base class unchanged, so the dialog shown is whatever HiltBaseFragment

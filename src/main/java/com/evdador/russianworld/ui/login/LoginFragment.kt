@@ -33,11 +33,11 @@ class LoginFragment : LoginBaseFragment(R.layout.login_fragment) {
     @Inject
     lateinit var router: Router
 
-    private var overlayView: OverlayAttacher? = null
+    var overlayView: OverlayAttacher? = null
 
     private val binding: LoginFragmentBinding by viewBinding(CreateMethod.BIND)
 
-    private val viewModel: LoginViewModel by viewModels()
+    val viewModel: LoginViewModel by viewModels()
 
     /**
      * Calls super first, then passes every result to the view model, which hands it on to the
@@ -109,7 +109,7 @@ class LoginFragment : LoginBaseFragment(R.layout.login_fragment) {
         binding.facebookButton.fragment = this
     }
 
-    private fun initOverlay() {
+    fun initOverlay() {
         val activity = requireActivity()
         activity.window.decorView.let { root ->
             val color = ContextCompat.getColor(activity, R.color.gray_trans_44)

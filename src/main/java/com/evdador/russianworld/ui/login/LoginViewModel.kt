@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthProvider
 import app.auth.AuthService
+import app.login.nav.onResultCoroutine
 import app.datastore.SettingsFlowFactory
 import app.datastore.SettingsSuspendAction
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,14 +16,14 @@ import app.usecase.user.SignInFacebook
 import app.usecase.user.SignInGoogle
 
 class LoginViewModel(
-    private val setUserData: SettingsSuspendAction,
-    private val facebookAuth: AuthService,
-    private val googleAuth: AuthService,
-    private val signInFacebook: SignInFacebook,
-    private val signInGoogle: SignInGoogle,
+    val setUserData: SettingsSuspendAction,
+    val facebookAuth: AuthService,
+    val googleAuth: AuthService,
+    val signInFacebook: SignInFacebook,
+    val signInGoogle: SignInGoogle,
     isExamShowed: SettingsFlowFactory,
     isUsernameEntered: SettingsFlowFactory,
-    private val getProfileFromNetwork: GetProfileFromNetwork
+    val getProfileFromNetwork: GetProfileFromNetwork
 ) : BaseLoadingViewModel() {
 
     var authProvider: AuthProvider? = null
@@ -45,13 +46,12 @@ class LoginViewModel(
     val isUsernameEntered = isUsernameEntered.flow
 
     /**
-     * Every result is passed to Facebook first and then to Google, and neither call is filtered by
-     * requestCode here.
+     * Every result goes to the service of the running sign-in session (onResultCoroutine); the
+     * requestCode is not filtered here.
      */
     fun onResultReceived(requestCode: Int, resultCode: Int, data: Intent?) {
         viewModelScope.launch {
-            facebookAuth.onActivityResult(requestCode, resultCode, data)
-            googleAuth.onActivityResult(requestCode, resultCode, data)
+            onResultCoroutine(requestCode, resultCode, data)
         }
     }
 }

@@ -10,17 +10,17 @@ import com.evdador.russianworld.databinding.OnboardingMainFragmentBinding
 import com.russianworld.app.R
 import javax.inject.Inject
 import ui.loading.Router
-import onboarding.OnboardingBaseFragment
-import onboarding.OnboardingClickListener
-import onboarding.OnboardingEventCollector
-import onboarding.OnboardingPagerAdapter
+import app.onboarding.next.OnboardingBaseFragment
+import app.onboarding.next.OnboardingClickListener
+import app.onboarding.next.OnboardingEventHandler
+import app.onboarding.next.OnboardingPagerAdapter
 import util.collectIn
 
 class OnboardingFragment : OnboardingBaseFragment(R.layout.onboarding_main_fragment) {
 
-    private val binding: OnboardingMainFragmentBinding by viewBinding(CreateMethod.BIND)
+    val binding: OnboardingMainFragmentBinding by viewBinding(CreateMethod.BIND)
 
-    private val viewModel: OnboardingViewModel by viewModels()
+    val viewModel: OnboardingViewModel by viewModels()
 
     @Inject
     lateinit var router: Router
@@ -35,6 +35,6 @@ class OnboardingFragment : OnboardingBaseFragment(R.layout.onboarding_main_fragm
 
         // Collection runs in the fragment's lifecycleScope rather than in the view lifecycle
         // scope.
-        viewModel.events.collectIn(lifecycleScope, OnboardingEventCollector(this))
+        viewModel.events.collectIn(lifecycleScope, OnboardingEventHandler(this))
     }
 }

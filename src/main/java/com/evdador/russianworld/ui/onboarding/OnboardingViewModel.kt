@@ -5,7 +5,7 @@ import app.datastore.SettingsSuspendAction
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class OnboardingViewModel(
-    private val setOnboardingShowed: SettingsSuspendAction
+    val setOnboardingShowed: SettingsSuspendAction
 ) : ViewModel() {
 
     /**

@@ -16,7 +16,7 @@ import app.ui.locale.BaseHiltFragment
 @AndroidEntryPoint
 class SelectLocaleDialog : BaseHiltFragment() {
 
-    private val viewModel: SelectLocaleViewModel by viewModels()
+    val viewModel: SelectLocaleViewModel by viewModels()
 
     override fun onResume() {
         super.onResume()
@@ -44,7 +44,7 @@ class SelectLocaleDialog : BaseHiltFragment() {
         // locales share a name, the first one wins.
         dialog.listView.setOnItemClickListener { _, _, which: Int, _ ->
             val localeUi = locales.first { it.name == names[which] }
-            viewModel.updateLocale(localeUi.locale.symbol)
+            viewModel.updateLocale(localeUi.country)
         }
 
         return dialog
@@ -57,12 +57,12 @@ class SelectLocaleDialog : BaseHiltFragment() {
     /**
      * Called from both onViewCreated and onResume, so a collector is started on each call.
      */
-    override fun observeLocale() {
+    fun observeLocale() {
         viewModel.events.collectWhileStarted(lifecycleScope) { event ->
             when (event) {
                 // The dialog is dismissed first, then the activity is recreated so the newly
                 // stored locale is applied to its resources.
-                SelectLocaleEvent.UpdateLocale -> {
+                SelectLocaleEvent.UPDATE_LOCALE -> {
                     dismiss()
                     requireActivity().recreate()
                 }

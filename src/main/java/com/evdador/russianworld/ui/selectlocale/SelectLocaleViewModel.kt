@@ -22,8 +22,8 @@ class SelectLocaleViewModel @Inject constructor(
      */
     fun updateLocale(symbol: String) {
         viewModelScope.launch {
-            updateLocaleUsecase.invoke(symbol)
-            events.emit(SelectLocaleEvent.UpdateLocale)
+            updateLocaleUsecase.action(symbol) {}
+            events.emit(SelectLocaleEvent.UPDATE_LOCALE)
         }
     }
 }

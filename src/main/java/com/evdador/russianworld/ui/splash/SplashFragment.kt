@@ -11,10 +11,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.evdador.russianworld.app.splash.SplashBaseFragment
-import com.evdador.russianworld.app.splash.SplashEventsHandler
-import com.evdador.russianworld.app.splash.SplashLoadingHandler
-import com.evdador.russianworld.app.splash.SplashOnboardingHandler
+import app.splash.GreetingUpdater
+import app.splash.HiltFragment
+import app.splash.SplashErrorHandler
+import app.splash.SplashNavigator
 import com.evdador.russianworld.app.utils.TimeOfDay
 import com.evdador.russianworld.app.utils.collectFlow
 import com.evdador.russianworld.app.utils.getTimeOfDay
@@ -23,9 +23,9 @@ import ui.loading.Router
 import com.russianworld.app.R
 import javax.inject.Inject
 
-class SplashFragment: SplashBaseFragment(R.layout.splash_fragment) {
+class SplashFragment: HiltFragment(R.layout.splash_fragment) {
 
-    private val binding: SplashFragmentBinding by viewBinding(CreateMethod.BIND)
+    val binding: SplashFragmentBinding by viewBinding(CreateMethod.BIND)
 
     private val viewModel by viewModels<SplashViewModel>()
 
@@ -75,8 +75,8 @@ class SplashFragment: SplashBaseFragment(R.layout.splash_fragment) {
 
         // The error, event and user name flows are collected through lifecycleScope, so the
         // handlers stop when the fragment's lifecycle ends.
-        viewModel.errorFlow.collectFlow(lifecycleScope, SplashLoadingHandler(this))
-        viewModel.events.collectFlow(lifecycleScope, SplashEventsHandler(this))
-        viewModel.userName.collectFlow(lifecycleScope, SplashOnboardingHandler(this))
+        viewModel.errorFlow.collectFlow(lifecycleScope, SplashErrorHandler(this))
+        viewModel.events.collectFlow(lifecycleScope, SplashNavigator(this))
+        viewModel.userName.collectFlow(lifecycleScope, GreetingUpdater(this))
     }
 }

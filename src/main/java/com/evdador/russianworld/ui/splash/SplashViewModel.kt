@@ -3,6 +3,8 @@ package com.evdador.russianworld.ui.splash
 import androidx.lifecycle.viewModelScope
 import com.evdador.russianworld.app.content2.AddContentFromFile
 import app.knowledge.flow.AddKnowledgeFromFile
+import app.splash.PrepareOfflineContinue
+import app.splash.UpdateLocaleCoroutine
 import app.datastore.SettingsFlowFactory
 import ui.loading.BaseLoadingViewModel
 import usecase.locale.UpdateLocale
@@ -33,12 +35,9 @@ class SplashViewModel @Inject constructor(
         // The locale is read once, when the view model is created, so a language change later on
         // is not passed to updateLocale.
         val lang = Locale.getDefault().language
-        viewModelScope.launch { updateLocale(lang) }
-        // Knowledge is added only after content has finished loading, because both run in order
-        // inside one coroutine; the locale update runs separately.
-        viewModelScope.launch {
-            addContentFromFile()
-            addKnowledgeFromFile()
-        }
+        viewModelScope.launch { UpdateLocaleCoroutine(this@SplashViewModel, lang)() }
+        // Content and then knowledge are imported, and the screen then moves on (to lessons or
+        // onboarding); the locale update runs separately.
+        viewModelScope.launch { PrepareOfflineContinue(this@SplashViewModel)() }
     }
 }

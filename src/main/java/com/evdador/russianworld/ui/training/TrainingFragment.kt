@@ -11,7 +11,7 @@ import com.evdador.russianworld.databinding.TrainingFragmentBinding
 import com.russianworld.app.R
 import app.ui.createDividerDecoration
 import app.training.navigation.TrainingNavigator
-import n8.GridDecoration
+import com.faltenreich.skeletonlayout.Skeleton
 import app.coroutines.ShowSuccessResultListener
 import app.training.inject.TrainingBackHandler
 import app.training.inject.TrainingErrorHandler
@@ -33,7 +33,8 @@ class TrainingFragment :
     val viewModel: TrainingViewModel by viewModels()
     private val bindingDelegate = viewBinding(TrainingFragmentBinding::class.java, CreateMethod.BIND)
     private val binding by bindingDelegate
-    private var listHelper: GridDecoration? = null
+    @JvmField
+    var listHelper: Skeleton? = null
     lateinit var trainingAdapter: TrainingAdapter
     lateinit var router: TrainingNavigator
 
@@ -50,7 +51,7 @@ class TrainingFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.trainingList.adapter = trainingAdapter
         listHelper =
-            binding.trainingList.createDividerDecoration(R.layout.training_item, marginPx = 8)
+            binding.trainingList.createDividerDecoration(R.layout.training_item, 8)
         trainingAdapter.requestHandler = TrainingTaskRequestHandler(this)
 
         // These flows are collected in the fragment's lifecycleScope rather than the view's, so

@@ -3,12 +3,12 @@ package com.evdador.russianworld.ui.training
 import androidx.lifecycle.viewModelScope
 import com.evdador.russianworld.model.training.adapter.TrainingAdapterData
 import com.nortebex.core_network.model.result.NetworkResult
-import je.p_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.shareIn
-import app.content2.UseCase
+import app.content2.AppDataHolder
 import ui.loading.BaseLoadingViewModel
 import usecase.locale.UserUseCase
 import app.training.GetTrainings
@@ -19,7 +19,7 @@ import app.training.TrainingListFlow
 class TrainingViewModel(
     getTrainings: GetTrainings,
     getUserLevel: UserUseCase,
-    private val updateTrainings: UseCase
+    val updateTrainings: AppDataHolder
 ) : BaseLoadingViewModel() {
     /**
      * Eagerly starts upstream when the model is created, and replay 1 gives each new collector the
@@ -27,7 +27,7 @@ class TrainingViewModel(
      */
     var trainings: SharedFlow<List<TrainingAdapterData>> = TrainingAdapterDataFlow(
         SortedTrainingsFlow(
-            TrainingListFlow(p_2.i(getTrainings.repository.observeTrainings()), getTrainings)
+            TrainingListFlow(getTrainings.repository.observeTrainings().distinctUntilChanged(), getTrainings)
         ),
         getTrainings
     ).shareIn(viewModelScope, SharingStarted.Eagerly, 1)

@@ -1,18 +1,21 @@
 package com.evdador.russianworld.ui.trainingResult
 
 import androidx.lifecycle.viewModelScope
-import data.TrainingRepositoryImpl
+import app.ui.trainingresult.SetTrainingGradeAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import misc.SessionStore
 import ui.loading.BaseLoadingViewModel
 
 /**
- * Two repository instances are passed in, and only the first is used to store the grade.
+ * Two repository instances are passed in: the grade is read through trainingRepository and
+ * written through setTrainingGrade.
  */
 class TrainingResultViewModel(
-    private val setTrainingGrade: TrainingRepositoryImpl,
-    private val trainingRepository: TrainingRepositoryImpl,
+    @JvmField val setTrainingGrade: SessionStore,
+    @JvmField val trainingRepository: SessionStore,
 ) : BaseLoadingViewModel() {
 
     /**
@@ -21,10 +24,16 @@ class TrainingResultViewModel(
     val events: MutableSharedFlow<TrainingResultEvent> = MutableSharedFlow(0)
 
     fun setTrainingGrade(id: String, grade: Double) {
-        // The grade is written on the IO dispatcher; the write is cancelled if the view model is
-        // cleared first.
-        viewModelScope.launch(Dispatchers.IO) {
-            setTrainingGrade.setGrade(id, grade)
-        }
+        // The grade is written on the IO dispatcher (only when higher than the stored one, see
+        // SetTrainingGradeAction); the write is cancelled if the view model is cleared first.
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = SetTrainingGradeAction(this, id, grade, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Leaving the result screen goes back to the training list.
+     */
+    fun onBackPressed() {
+        events.tryEmit(TrainingResultEvent.TO_LESSONS)
     }
 }

@@ -22,12 +22,12 @@ class UpdateProfileFragment : UpdateProfileHiltBase(R.layout.update_profile_frag
     /**
      * BIND attaches the binding to the view inflated from the layout passed to the base class.
      */
-    private val binding: UpdateProfileFragmentBinding by viewBinding(CreateMethod.BIND)
+    val binding: UpdateProfileFragmentBinding by viewBinding(CreateMethod.BIND)
 
-    private val viewModel: UpdateProfileViewModel by viewModels()
+    val viewModel: UpdateProfileViewModel by viewModels()
 
     @Inject
-    internal lateinit var viewModelFactory: Router
+    lateinit var router: Router
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The index selects which of the two buttons the listener handles

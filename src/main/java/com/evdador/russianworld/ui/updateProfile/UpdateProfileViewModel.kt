@@ -1,17 +1,17 @@
 package com.evdador.russianworld.ui.updateProfile
 
-import androidx.hilt.lifecycle.ViewModelInject
 import ui.loading.BaseLoadingViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import settings.SettingsAction
-import settings.SettingsFlow
+import app.datastore.SettingsFlowFactory
+import app.datastore.SettingsSuspendAction
+import javax.inject.Inject
 import usecase.SetProfileToNetwork
 
-class UpdateProfileViewModel @ViewModelInject constructor(
-    private val setProfileToNetwork: SetProfileToNetwork,
-    isExamShowed: SettingsFlow,
-    private val setUsernameEntered: SettingsAction
+class UpdateProfileViewModel @Inject constructor(
+    val setProfileToNetwork: SetProfileToNetwork,
+    isExamShowed: SettingsFlowFactory,
+    val setUsernameEntered: SettingsSuspendAction
 ) : BaseLoadingViewModel() {
 
     /**

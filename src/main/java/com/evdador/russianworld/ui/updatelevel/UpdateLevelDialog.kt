@@ -13,7 +13,7 @@ import levels.LevelListener
 @AndroidEntryPoint
 class UpdateLevelDialog : BaseHiltFragment() {
 
-    private val viewModel: UpdateLevelViewModel by viewModels()
+    val viewModel: UpdateLevelViewModel by viewModels()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // List item order follows the levels array, so the clicked position indexes into it.

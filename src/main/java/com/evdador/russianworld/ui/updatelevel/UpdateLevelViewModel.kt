@@ -1,12 +1,12 @@
 package com.evdador.russianworld.ui.updatelevel
 
-import androidx.hilt.lifecycle.ViewModelInject
 import ui.loading.BaseLoadingViewModel
-import settings.SettingsAction
+import app.datastore.SettingsSuspendAction
+import javax.inject.Inject
 
 /**
  * The injected settings action is the only dependency this model keeps.
  */
-class UpdateLevelViewModel @ViewModelInject constructor(
-    private val updateLevel: SettingsAction
+class UpdateLevelViewModel @Inject constructor(
+    val updateLevel: SettingsSuspendAction
 ) : BaseLoadingViewModel()

@@ -21,12 +21,12 @@ import app.word.WordListCallback
 @AndroidEntryPoint
 class WordFragment : HiltFragment(R.layout.word_fragment) {
 
-    private val binding: WordFragmentBinding by viewBinding(CreateMethod.BIND)
+    val binding: WordFragmentBinding by viewBinding(CreateMethod.BIND)
 
-    private val viewModel: WordViewModel by viewModels()
+    val viewModel: WordViewModel by viewModels()
 
     @Inject
-    internal lateinit var adapter: WordAdapter
+    lateinit var adapter: WordAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,7 +37,7 @@ class WordFragment : HiltFragment(R.layout.word_fragment) {
         binding.editSearch.addTextChangedListener(SearchTextWatcher(this))
         // Applies the current search state once the view exists, so a recreated view matches the
         // view model.
-        updateSearchState()
+        refreshState()
         // Background is set in code after the search state is applied.
         binding.groupTop.setBackgroundResource(R.drawable.transapent_with_shadow)
         viewModel.words.collectIn(lifecycleScopeOf(this), WordListCallback(this))
@@ -47,8 +47,8 @@ class WordFragment : HiltFragment(R.layout.word_fragment) {
         navigator().back()
     }
 
-    private fun updateSearchState() {
-        val searchActive = viewModel.searchActive
+    fun refreshState() {
+        val searchActive = viewModel.enabled
         // The search field and subtitle are shown mutually exclusively.
         binding.editSearch.visibility = if (searchActive) View.VISIBLE else View.GONE
         binding.subtitle.visibility = if (searchActive) View.GONE else View.VISIBLE

@@ -1,22 +1,26 @@
 package com.evdador.russianworld.ui.word
 
 import androidx.appcompat.widget.w_2
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.evdador.russianworld.model.subunit.ui.WordUi
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
 
-class WordViewModel @ViewModelInject constructor(
+class WordViewModel @Inject constructor(
     private val getWords: w_2
 ) : ViewModel() {
 
     /**
      * Kept in the view model so the search state outlives view recreation.
      */
-    var searchActive = false
+    @JvmField
+    var enabled = false
 
     /**
      * Starts empty, so the first load requests words for an empty query.
@@ -27,5 +31,14 @@ class WordViewModel @ViewModelInject constructor(
     val words: Flow<List<WordUi>> = searchQuery.debounce(200).flatMapLatest {
         // flatMapLatest drops the previous query's load when a newer query arrives.
         getWords(it)
+    }
+
+    /**
+     * Sends the search text to the query on the IO dispatcher in the view model's scope.
+     */
+    fun search(search: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            searchQuery.emit(search)
+        }
     }
 }

@@ -29,7 +29,7 @@ class ExamAnswerLayout(context: Context, attrs: AttributeSet) : AnswerContainer(
 
     private var wrongIndex = -1
 
-    override var wrondIndex: Int
+    var wrondIndex: Int
         get() = wrongIndex
         set(value) {
             if (wrongIndex != value) {

@@ -8,8 +8,8 @@ import com.evdador.russianworld.model.subunit.ui.ContentUi
 import com.evdador.russianworld.model.subunit.ui.ExerciseUi
 import com.russianworld.app.R
 import kotlinx.coroutines.flow.MutableSharedFlow
-import trainingtaptext.TrainingTapDoneListener
-import trainingtaptext.TrainingTapTextView
+import ui.training.TrainingTapDoneListener
+import ui.training.TrainingTapTextView
 
 /**
  * Same row building as TapListLayout, but with TrainingTapTextView rows and

@@ -19,7 +19,7 @@ class SuccessDialog : DialogFragment(R.layout.success_dialog) {
         super.onResume()
         // Set in onResume rather than at creation, so the handler is attached again each time the
         // dialog resumes.
-        binding.clickListener = ClickHandler(this)
+        binding.setClickListener(ClickHandler(this))
 
         dialog?.apply {
             window?.apply {

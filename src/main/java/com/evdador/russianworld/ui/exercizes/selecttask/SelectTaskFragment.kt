@@ -21,22 +21,22 @@ import subunit.CommonUtils
 
 class SelectTaskFragment : HiltSelectTaskFragment(R.layout.selecttask_fragment) {
 
-    private val binding: SelecttaskFragmentBinding by viewBinding(CreateMethod.BIND)
+    val binding: SelecttaskFragmentBinding by viewBinding(CreateMethod.BIND)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.getString("SUBUNIT_ID")?.let { taskViewModel.loadSubunit(it) }
 
         with(binding) {
-            with(topBar) {
+            with(topbar) {
                 setClickListener(SelectTaskClickListener(this@SelectTaskFragment, 0))
             }
-            callback = SelectTaskClickListener(this@SelectTaskFragment, 1)
+            setAnswerClickListener(SelectTaskClickListener(this@SelectTaskFragment, 1))
         }
 
-        CommonUtils.attachScrollListener(binding.scrollView, binding.topBar.root)
+        CommonUtils.attachScrollListener(binding.scrollView, binding.topbar.root)
         taskViewModel.subunitState.collectIn(lifecycleScope, ExerciseObserver(this))
-        binding.answerLayout.answerState.collectIn(lifecycleScope, SubunitEnabledObserver(this))
+        binding.answerLayout.doneFlow.collectIn(lifecycleScope, SubunitEnabledObserver(this))
     }
 
     // Replaces the two characters at offset with the answer and colours the inserted text.

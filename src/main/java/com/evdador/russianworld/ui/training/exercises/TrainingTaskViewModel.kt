@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import ui.loading.BaseLoadingViewModel
 import usecase.locale.UserUseCase
 
@@ -43,5 +44,14 @@ class TrainingTaskViewModel(
                 .stateIn(viewModelScope, SharingStarted.Eagerly, null)
         }
         this.subunitId = subunitId
+    }
+
+    /**
+     * Asks the screen to confirm leaving the training: POP opens the interruption dialog.
+     */
+    fun closeTraining() {
+        viewModelScope.launch {
+            events.send(TrainingExercisesEvent.POP)
+        }
     }
 }

@@ -14,8 +14,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.evdador.russianworld.databinding.ExamSelecttaskFragmentBinding
 import com.russianworld.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import examtasks.ExamBackPressedHandler
-import examtasks.ExamSelectTaskFragmentClickHandler
+import exam2.BackPressHandler
+import exam2.NavigationStateHandler
 import flowutil.collectIn
 import interruptresult.InterruptResultListener
 import app.exam.selecttask.ExamAnswerRevealAction
@@ -26,14 +26,14 @@ import viewutil.attachScrollListener
 
 @AndroidEntryPoint
 class ExamSelectTaskFragment : ExamSelectTaskFragmentBase(R.layout.exam_selecttask_fragment) {
-    private val binding: ExamSelecttaskFragmentBinding by viewBinding(CreateMethod.BIND)
+    val binding: ExamSelecttaskFragmentBinding by viewBinding(CreateMethod.BIND)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel().events.collectIn(lifecycleScope, ExamSelectTaskFragmentClickHandler(this))
+        getPartViewModel().stateFlow.collectIn(lifecycleScope, NavigationStateHandler(this))
 
         val backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            onBackPressed = ExamBackPressedHandler(this)
+            onBackPressed = BackPressHandler(this)
         )
         // The callback is registered a second time, without a lifecycle owner
         requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
@@ -48,18 +48,18 @@ class ExamSelectTaskFragment : ExamSelectTaskFragmentBase(R.layout.exam_selectta
 
         // Without a "PART_ID" argument no part is loaded and the task flow stays empty.
         arguments?.getString("PART_ID")?.let {
-            viewModel().loadPart(it)
+            getPartViewModel().selectPart(it)
         }
 
         binding.apply {
             // 0 marks the top bar's navigation and 1 the bottom click listener for
             // ExamNavigationClickListener.
-            topBar.clickListener = ExamNavigationClickListener(this@ExamSelectTaskFragment, 0)
-            clickListener = ExamNavigationClickListener(this@ExamSelectTaskFragment, 1)
-            scrollView.attachScrollListener(topBar.root)
+            topbar.setClickListener(ExamNavigationClickListener(this@ExamSelectTaskFragment, 0))
+            setClickListener(ExamNavigationClickListener(this@ExamSelectTaskFragment, 1))
+            scrollView.attachScrollListener(topbar.root)
         }
 
-        viewModel().task.collectIn(lifecycleScope, ExamExerciseBinder(this))
+        getPartViewModel().selectedPart.collectIn(lifecycleScope, ExamExerciseBinder(this))
 
         binding.answerLayout.answerEvents.collectIn(lifecycleScope, ExamAnswerRevealAction(this))
     }

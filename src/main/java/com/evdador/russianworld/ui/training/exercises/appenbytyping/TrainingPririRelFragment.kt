@@ -36,13 +36,13 @@ class TrainingPririRelFragment :
         binding.apply {
             // Index 0 selects the top bar's actions and 1 the screen's; the listener uses the
             // index to tell them apart.
-            topBar.setClickListener(PririRelClickListener(this@TrainingPririRelFragment, 0))
+            topbar.setClickListener(PririRelClickListener(this@TrainingPririRelFragment, 0))
             setClickListener(PririRelClickListener(this@TrainingPririRelFragment, 1))
-            scrollView.attachScrollListener(topBar.root)
+            scrollView.attachScrollListener(topbar.root)
         }
 
         // Collected in the fragment scope, so it lives beyond this view's lifecycle.
-        binding.editText.editorActionHandlerFlow.collectIn(
+        binding.editText.resultFlow.collectIn(
             lifecycleScope,
             PririRelEnabledHandler(this@TrainingPririRelFragment)
         )

@@ -44,10 +44,10 @@ class TrainingAppendByDragFragment :
         }
 
         binding.apply {
-            topBar.setClickListener(TrainingClickListener(this@TrainingAppendByDragFragment, 0))
-            topBar.title.text = subunitName
+            topbar.setClickListener(TrainingClickListener(this@TrainingAppendByDragFragment, 0))
+            topbar.titleText.text = subunitName
             setClickListener(TrainingClickListener(this@TrainingAppendByDragFragment, 1))
-            scrollView.attachScrollListener(topBar.root)
+            scrollView.attachScrollListener(topbar.root)
         }
 
         binding.answerLayout.resultFlow.collectIn(lifecycleScope, TrainingAnswerObserver(this))
@@ -59,7 +59,7 @@ class TrainingAppendByDragFragment :
     }
 
     override fun onCloseClicked() {
-        router.showInterruptDialog()
+        navigator.showInterruptDialog()
     }
 
     /**

@@ -12,9 +12,11 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.evdador.russianworld.databinding.TrainingSelecttaskFragmentBinding
 import com.russianworld.app.R
-import exercise.TrainingExerciseEvent
 import flows.collect
 import training.HiltTrainingFragmentBase
+import training.TrainingAnswerLambda
+import training.TrainingClickListener
+import training.TrainingExerciseLambda
 import views.attachScrollListener
 
 /**
@@ -28,47 +30,18 @@ class TrainingSelectTaskFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val unitId = arguments?.getString("SUBUNIT_ID")
-        val unitName = arguments?.getString("SUBUNIT_NAME")
-        unitId?.let { viewModel.getUnit(it) }
+        // Without a SUBUNIT_ID argument nothing is loaded and trainingState stays null.
+        arguments?.getString("SUBUNIT_ID")?.let { trainingViewModel.loadExercises(it) }
 
-        setupHeader(unitName)
-        bindClickHandler()
-        observeViewModel()
-        binding.scrollView.attachScrollListener(binding.topBar.root)
-    }
-
-    private fun setupHeader(unitName: String?) {
-        binding.topBar.title.text = unitName
-    }
-
-    private fun observeViewModel() {
-
-        viewModel.events.collect(lifecycleScope) { event ->
-            when (event) {
-                is TrainingExerciseEvent.UiState -> {
-                    // The title range arrives as a quoted number, for example "\"12\"" becomes 12;
-                    // text that is not a number throws here.
-                    val nearestWorkPosition = event.uiState.titleRange?.replace("\"", "")?.toInt()
-                    val answer = event.uiState.answerLayout.selected
-                    // With no selection the gap is replaced by an empty string, which removes the
-                    // two gap characters.
-                    if(nearestWorkPosition != null) replaceWithHighlight(nearestWorkPosition, answer ?: "")
-                }
-                else -> {}
-            }
+        with(binding) {
+            // 0 is the top bar's close action, 1 the action button's.
+            topbar.setClickListener(TrainingClickListener(this@TrainingSelectTaskFragment, 0))
+            setClickHandler(TrainingClickListener(this@TrainingSelectTaskFragment, 1))
+            scrollView.attachScrollListener(topbar.root)
         }
 
-        binding.answerLayout.selection.collect(lifecycleScope) { express ->
-            viewModel.setAnswer(0, listOf(express))
-        }
-    }
-
-    private fun bindClickHandler() = with(binding) {
-
-        topBar.clickHandler = View.OnClickListener { navigateBack() }
-
-        clickHandler = View.OnClickListener { viewModel.submit() }
+        trainingViewModel.trainingState.collect(lifecycleScope, TrainingExerciseLambda(this))
+        binding.answerLayout.resultFlow.collect(lifecycleScope, TrainingAnswerLambda(this))
     }
 
     /**

@@ -7,14 +7,16 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.evdador.russianworld.databinding.TrainingSorttaskFragmentBinding
 import com.russianworld.app.R
-import exercise.TrainingExerciseEvent
 import flows.collect
 import app.pelleno.HiltPelleNoFragment
+import app.pelleno.TrainingClickListener
+import app.pelleno.TrainingEnabledObserver
+import app.pelleno.TrainingExerciseObserver
 import views.attachScrollListener
 
 /**
- * Screen where the learner puts answer items into order; the ordered list is the answer at index
- * 0.
+ * Screen where the learner puts answer items into order; the check button is enabled once an
+ * answer is given.
  */
 class PelleNoTaskFragment :
     HiltPelleNoFragment(R.layout.training_sorttask_fragment) {
@@ -23,34 +25,17 @@ class PelleNoTaskFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val unitId = arguments?.getString("SUBUNIT_ID")
-        val unitName = arguments?.getString("SUBUNIT_NAME")
-        unitId?.let { viewModel.getUnit(it) }
+        // Without a SUBUNIT_ID argument nothing is loaded and trainingState stays null.
+        arguments?.getString("SUBUNIT_ID")?.let { trainingViewModel.loadExercises(it) }
 
-        bindListeners()
-        setupHeader(unitName)
-        binding.scrollView.attachScrollListener(binding.topBar.root)
-
-        // The selection collector starts before events, so edits made while the first state loads
-        // are still sent.
-        binding.answerLayout.selection.collect(lifecycleScope) { answer ->
-            viewModel.setAnswer(0, answer)
+        with(binding) {
+            // 0 is the top bar's close action, 1 the check button's.
+            topbar.setClickListener(TrainingClickListener(this@PelleNoTaskFragment, 0))
+            setListener(TrainingClickListener(this@PelleNoTaskFragment, 1))
+            scrollView.attachScrollListener(topbar.root)
         }
 
-        viewModel.events.collect(lifecycleScope) { event ->
-            when (event) {
-                is TrainingExerciseEvent.UiState -> binding.answerLayout.setItems(event.uiState.answers)
-                else -> {}
-            }
-        }
-    }
-
-    private fun bindListeners() = with(binding) {
-        topBar.clickHandler = View.OnClickListener { navigateBack() }
-        clickHandler = View.OnClickListener { viewModel.submit() }
-    }
-
-    private fun setupHeader(unitName: String?) {
-        binding.topBar.title.text = unitName
+        binding.answerLayout.resultFlow.collect(lifecycleScope, TrainingEnabledObserver(this))
+        trainingViewModel.trainingState.collect(lifecycleScope, TrainingExerciseObserver(this))
     }
 }

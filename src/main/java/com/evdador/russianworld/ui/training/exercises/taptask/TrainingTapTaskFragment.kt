@@ -7,13 +7,16 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.evdador.russianworld.databinding.TrainingTaptaskFragmentBinding
 import com.russianworld.app.R
-import exercise.TrainingExerciseEvent
 import flows.collect
 import app.ui.taptask.TrainingTapTaskBaseFragment
+import app.ui.taptask.TrainingTapTaskClickListener
+import app.ui.taptask.TrainingTapTaskEnabledObserver
+import app.ui.taptask.TrainingTapTaskUiObserver
 import views.attachScrollListener
 
 /**
- * Screen where the learner taps items from a list; the tapped selection is the answer at index 0.
+ * Screen where the learner taps the asked words in each line; the continue button follows whether
+ * every line is done.
  */
 class TrainingTapTaskFragment :
     TrainingTapTaskBaseFragment(R.layout.training_taptask_fragment) {
@@ -22,45 +25,17 @@ class TrainingTapTaskFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val unitId = arguments?.getString("SUBUNIT_ID")
-        val unitName = arguments?.getString("SUBUNIT_NAME")
-        unitId?.let { viewModel.getUnit(it) }
+        // Without a SUBUNIT_ID argument nothing is loaded and trainingState stays null.
+        arguments?.getString("SUBUNIT_ID")?.let { trainingViewModel.loadExercises(it) }
 
-        bindListeners()
-        setupHeader(unitName)
-        binding.scrollView.attachScrollListener(binding.topBar.root)
-        observeViewModel()
-    }
-
-    /**
-     * Closing pauses the shared training instead of clearing it, so the session can be resumed.
-     */
-    override fun onClose() {
-        sharedViewModel.onPause()
-    }
-
-    private fun bindListeners() = with(binding) {
-
-        topBar.clickHandler = View.OnClickListener { navigateBack() }
-
-        clickHandler = View.OnClickListener { viewModel.submit() }
-    }
-
-    private fun setupHeader(unitName: String?) {
-        binding.topBar.title.text = unitName
-    }
-
-    private fun observeViewModel() {
-
-        viewModel.events.collect(lifecycleScope) { event ->
-            when (event) {
-                is TrainingExerciseEvent.UiState -> binding.tapListLayout.setItems(event.uiState.answers)
-                else -> {}
-            }
+        with(binding) {
+            // 0 is the top bar's close action, 1 the continue button's.
+            topbar.setClickListener(TrainingTapTaskClickListener(this@TrainingTapTaskFragment, 0))
+            setListener(TrainingTapTaskClickListener(this@TrainingTapTaskFragment, 1))
+            scrollView.attachScrollListener(topbar.root)
         }
 
-        binding.tapListLayout.selection.collect(lifecycleScope) { answer ->
-            viewModel.setAnswer(0, answer)
-        }
+        binding.tapListLayout.doneChannel.collect(lifecycleScope, TrainingTapTaskEnabledObserver(this))
+        trainingViewModel.trainingState.collect(lifecycleScope, TrainingTapTaskUiObserver(this))
     }
 }

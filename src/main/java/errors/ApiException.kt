@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * A failed API call that is shown to the user with the general error text.
+ */
+class ApiException(message: String?) : Exception(message)

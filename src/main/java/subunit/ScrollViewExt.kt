@@ -1,0 +1,7 @@
+package subunit
+
+import android.view.View
+import android.widget.ScrollView
+
+/** Lets [topBar] follow the scroll of this view (subunit.CommonUtils.attachScrollListener). */
+fun ScrollView.attachScrollListener(topBar: View) = CommonUtils.attachScrollListener(this, topBar)
