@@ -3,18 +3,18 @@ package settingsstore;
 import com.evdador.datastore.Data;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import datastore.FailureHolder;
-import datastore.Serializer;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Converts the settings message to and from its protobuf bytes.
@@ -36,22 +36,33 @@ public final class SettingsSerializer implements Serializer {
     }
 
     @Override
-    public Object readFrom(InputStream inputStream, Continuation continuation) throws FailureHolder {
+    public Object readFrom(InputStream inputStream, Continuation continuation) {
         try {
             Data parseFrom = Data.parseFrom(inputStream);
             Intrinsics.checkNotNullExpressionValue(parseFrom, "parseFrom(input)");
             return parseFrom;
         } catch (InvalidProtocolBufferException exception) {
-            // Malformed bytes are turned into FailureHolder, so parse errors surface as that type
-            // rather than as a protobuf exception.
-            throw new FailureHolder("Cannot read proto.", exception);
+            // Malformed bytes are turned into CorruptionException, so parse errors surface as that
+            // type rather than as a protobuf exception.
+            throw sneakyThrow(new CorruptionException("Cannot read proto.", exception));
         }
     }
 
     @Override
-    public Object writeTo(Object data, OutputStream outputStream, Continuation continuation) throws IOException {
-        ((Data) data).writeTo(outputStream);
+    public Object writeTo(Object data, OutputStream outputStream, Continuation continuation) {
+        try {
+            ((Data) data).writeTo(outputStream);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
         // Returns Unit because the caller expects a value from this suspending call.
         return Unit.INSTANCE;
+    }
+
+    // Serializer's Kotlin methods declare no checked exceptions; this throws the IOException
+    // (CorruptionException included) unchanged, as the Kotlin code did, for DataStore to handle.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable e) throws E {
+        throw (E) e;
     }
 }

@@ -1,10 +1,10 @@
 package app.db.converters;
 
-import ac.JsonAdapter;
-import ac.Moshi;
-import ac.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import cc.b_2;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import com.example.core_db.model.TaskDb;
 import com.example.core_db.model.subtype.ContentDb;
@@ -14,19 +14,20 @@ import com.example.core_db.model.subtype.KnowledgeShortDb;
 import com.example.core_db.model.subtype.LinkDb;
 import com.example.core_db.model.subtype.PlaceholderDb;
 
-import eb.Gson;
-import eb.JsonIOException;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 
 import java.io.IOException;
 import java.io.StringWriter;
+import java.io.UncheckedIOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import oa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import uc.CollectionsKt;
-import uc.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Converts task fields to and from the strings stored in the database, using Moshi for model types
@@ -42,8 +43,8 @@ public final class DbTypeConverters {
 	 */
 	public DbTypeConverters() {
 		Moshi.Builder builder = new Moshi.Builder();
-		builder.add(new b_2());
-		moshi = new Moshi(builder);
+		builder.add(new KotlinJsonAdapterFactory());
+		moshi = builder.build();
 	}
 
 	public final String contentsToJson(List<ContentDb> list) {
@@ -83,9 +84,9 @@ public final class DbTypeConverters {
 	// Joins the strings with ";;", all other joinToString arguments left at their defaults.
 	public final String joinStrings(List<String> listOfString) {
 		Intrinsics.checkNotNullParameter(listOfString, "listOfString");
-		// The mask 62 keeps only the separator explicit, so ["a","b"] becomes "a;;b" and an empty
+		// The other arguments are joinToString's defaults, so ["a","b"] becomes "a;;b" and an empty
 		// list becomes "".
-		return CollectionsKt.joinToString$default(listOfString, ";;", null, null, 0, null, null, 62);
+		return CollectionsKt.joinToString(listOfString, ";;", "", "", -1, "...", null);
 	}
 
 	public final String placeholdersToJson(List<PlaceholderDb> list) {
@@ -99,7 +100,7 @@ public final class DbTypeConverters {
 	public final List<List<String>> parseNestedStringList(String value) {
 		Intrinsics.checkNotNullParameter(value, "value");
 		// A TypeToken subclass keeps the generic element type, which a raw List.class would lose.
-		Type listType = new NestedStringListToken().type;
+		Type listType = new NestedStringListToken().getType();
 		Object b = new Gson().fromJson(value, listType);
 		Intrinsics.checkNotNullExpressionValue(b, "Gson().fromJson(value, listType)");
 		return (List) b;
@@ -110,7 +111,7 @@ public final class DbTypeConverters {
 		ParameterizedType listType = Types.newParameterizedType(List.class, ContentDb.class);
 		JsonAdapter adapter = moshi.adapter(listType);
 		Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(listType)");
-		List list = (List) adapter.fromJson(value);
+		List list = (List) fromJson(adapter, value);
 		// A JSON "null" yields null from Moshi, which is mapped to an empty list instead.
 		return list == null ? EmptyList.INSTANCE : list;
 	}
@@ -120,30 +121,30 @@ public final class DbTypeConverters {
 		ParameterizedType listType = Types.newParameterizedType(List.class, CorrectAnswerDb.class);
 		JsonAdapter adapter = moshi.adapter(listType);
 		Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(listType)");
-		List list = (List) adapter.fromJson(value);
+		List list = (List) fromJson(adapter, value);
 		return list == null ? EmptyList.INSTANCE : list;
 	}
 
 	public final ImageDb parseImage(String value) {
 		Intrinsics.checkNotNullParameter(value, "value");
 		JsonAdapter imageAdapter = moshi.adapter(ImageDb.class);
-		ImageDb db = (ImageDb) imageAdapter.fromJson(value);
+		ImageDb db = (ImageDb) fromJson(imageAdapter, value);
 		// A JSON "null" is replaced by an image built from defaults rather than returned as null.
-		return db == null ? new ImageDb(null, 0, null, 0, 15, null) : db;
+		return db == null ? new ImageDb() : db;
 	}
 
 	public final KnowledgeShortDb parseKnowledgeShort(String value) {
 		Intrinsics.checkNotNullParameter(value, "value");
 		JsonAdapter adapter = moshi.adapter(KnowledgeShortDb.class);
-		KnowledgeShortDb db = (KnowledgeShortDb) adapter.fromJson(value);
-		return db == null ? new KnowledgeShortDb(null, null, 3, null) : db;
+		KnowledgeShortDb db = (KnowledgeShortDb) fromJson(adapter, value);
+		return db == null ? new KnowledgeShortDb() : db;
 	}
 
 	public final LinkDb parseLink(String value) {
 		Intrinsics.checkNotNullParameter(value, "value");
 		JsonAdapter adapter = moshi.adapter(LinkDb.class);
 		// Unlike the other parsers, a JSON "null" is returned as null here.
-		return (LinkDb) adapter.fromJson(value);
+		return (LinkDb) fromJson(adapter, value);
 	}
 
 	public final List<PlaceholderDb> parsePlaceholders(String value) {
@@ -151,14 +152,14 @@ public final class DbTypeConverters {
 		ParameterizedType listType = Types.newParameterizedType(List.class, PlaceholderDb.class);
 		JsonAdapter adapter = moshi.adapter(listType);
 		Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(listType)");
-		List list = (List) adapter.fromJson(value);
+		List list = (List) fromJson(adapter, value);
 		return list == null ? EmptyList.INSTANCE : list;
 	}
 
 	public final TaskDb parseTask(String value) {
 		Intrinsics.checkNotNullParameter(value, "value");
 		JsonAdapter adapter = moshi.adapter(TaskDb.class);
-		TaskDb db = (TaskDb) adapter.fromJson(value);
+		TaskDb db = (TaskDb) fromJson(adapter, value);
 		// A JSON "null" becomes a task with two empty strings.
 		return db == null ? new TaskDb("", "") : db;
 	}
@@ -168,6 +169,15 @@ public final class DbTypeConverters {
 		// An element that contains ";;" is split into several elements, so joinStrings and this
 		// method only round-trip elements without that separator; an empty string gives a
 		// one-element list.
-		return tf.StringsKt.split$default(flatStringList, new String[]{";;"}, false, 0, 6);
+		return kotlin.text.StringsKt.split(flatStringList, new String[]{";;"}, false, 0);
+	}
+
+	// Moshi's fromJson(String) declares IOException; it is rethrown unchecked, as in nestedListToJson.
+	private static Object fromJson(JsonAdapter adapter, String value) {
+		try {
+			return adapter.fromJson(value);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }

@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * Subclassing captures the nested list type for Gson at runtime.
  */
-public final class NestedStringListToken extends kb.TypeToken<List<? extends List<? extends String>>> {
+public final class NestedStringListToken extends com.google.gson.reflect.TypeToken<List<? extends List<? extends String>>> {
 }

@@ -49,9 +49,8 @@ public final class Data extends GeneratedMessageLite<Data, Data.DataBuilder> imp
             this.settings_ = settings;
         } else {
             Settings.SettingsBuilder builder = Settings.newBuilder(this.settings_);
-            builder.g();
-            builder.k(builder.i, settings);
-            this.settings_ = (Settings) builder.e();
+            builder.mergeFrom(settings);
+            this.settings_ = (Settings) builder.buildPartial();
         }
     }
 
@@ -62,9 +61,8 @@ public final class Data extends GeneratedMessageLite<Data, Data.DataBuilder> imp
             this.user_ = user;
         } else {
             User.UserBuilder builder = User.newBuilder(this.user_);
-            builder.g();
-            builder.k(builder.i, user);
-            this.user_ = (User) builder.e();
+            builder.mergeFrom(user);
+            this.user_ = (User) builder.buildPartial();
         }
     }
 
@@ -150,8 +148,8 @@ public final class Data extends GeneratedMessageLite<Data, Data.DataBuilder> imp
         }
 
         public DataBuilder setSettings2(Settings.SettingsBuilder settingsBuilder) {
-            g();
-            ((Data) this.i).setSettings(settingsBuilder.d());
+            copyOnWrite();
+            ((Data) this.instance).setSettings(settingsBuilder.build());
             return this;
         }
     }

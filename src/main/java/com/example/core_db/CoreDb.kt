@@ -3,6 +3,7 @@ package com.example.core_db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import app.db.converters.DbTypeConverters
 import com.example.core_db.dao.ExerciseDao
 import com.example.core_db.dao.KnowledgeDao
 import com.example.core_db.dao.LessonDao
@@ -44,13 +45,13 @@ import com.example.core_db.model.WordDb
         TrainingDb::class,
         TrainingExerciseDb::class
     ],
-    version = 3
+    version = 5
 )
 /**
- * Converters supplies the column mappings for non-primitive fields such as the List properties on
+ * DbTypeConverters supplies the column mappings for non-primitive fields such as the List properties on
  * ExerciseDb; without it Room cannot compile those entities.
  */
-@TypeConverters(Converters::class)
+@TypeConverters(DbTypeConverters::class)
 abstract class CoreDb : RoomDatabase() {
     /**
      * Each abstract getter is implemented by Room's generated subclass and returns a DAO bound to

@@ -16,18 +16,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import database.EntityInserter;
-import database.FlowFactory;
-import database.ReusableStatement;
-import database.SqlDatabase;
-import database.SqlQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import dbutil.ColumnLookup;
-import dbutil.CursorQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import statement.StatementWriter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the exercize table. Nested values are stored as text through DbTypeConverters
@@ -35,17 +35,17 @@ import flow.Flow;
  */
 public final class ExerciseDao_Impl implements ExerciseDao {
 
-    private final SqlDatabase database;
+    private final RoomDatabase database;
     private final DbTypeConverters converters = new DbTypeConverters();
 
-    private final EntityInserter<ExerciseDb> __insertionAdapterOfExerciseDb;
+    private final EntityInsertionAdapter<ExerciseDb> __insertionAdapterOfExerciseDb;
 
-    private final ReusableStatement __preparedStmtOfDeleteBySubUnit;
-    private final ReusableStatement __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteBySubUnit;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public ExerciseDao_Impl(final SqlDatabase __db) {
+    public ExerciseDao_Impl(final RoomDatabase __db) {
         this.database = __db;
-        this.__insertionAdapterOfExerciseDb = new EntityInserter<ExerciseDb>(__db) {
+        this.__insertionAdapterOfExerciseDb = new EntityInsertionAdapter<ExerciseDb>(__db) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new id; any other
@@ -55,7 +55,7 @@ public final class ExerciseDao_Impl implements ExerciseDao {
             }
 
             @Override
-            public void bind(final StatementWriter stmt, final ExerciseDb value) {
+            public void bind(final SupportSQLiteStatement stmt, final ExerciseDb value) {
                 stmt.bindLong(1, value.getId());
                 if (value.getSubunitId() == null) {
                     stmt.bindNull(2);
@@ -90,14 +90,14 @@ public final class ExerciseDao_Impl implements ExerciseDao {
                 stmt.bindString(18, value.getLink() != null ? converters.moshi.adapter(LinkDb.class).toJson(value.getLink()) : "{}");
             }
         };
-        this.__preparedStmtOfDeleteBySubUnit = new ReusableStatement(__db) {
+        this.__preparedStmtOfDeleteBySubUnit = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM exercize where subunitId=?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAll = new ReusableStatement(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM exercize";
@@ -139,7 +139,7 @@ public final class ExerciseDao_Impl implements ExerciseDao {
     public void deleteBySubUnit(final String subUnitId) {
         database.assertNotSuspendingTransaction();
         // The statement is shared; it must be released in finally or later calls cannot reuse it.
-        final StatementWriter _stmt = __preparedStmtOfDeleteBySubUnit.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySubUnit.acquire();
         int _argIndex = 1;
         // A null id binds NULL, and "subunitId=NULL" never matches, so nothing is deleted.
         if (subUnitId == null) {
@@ -161,7 +161,7 @@ public final class ExerciseDao_Impl implements ExerciseDao {
     @Override
     public void deleteAll() {
         database.assertNotSuspendingTransaction();
-        final StatementWriter _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         database.assertNotMainThread();
         database.beginTransaction();
         try {
@@ -176,38 +176,38 @@ public final class ExerciseDao_Impl implements ExerciseDao {
     @Override
     public Flow<List<ExerciseDb>> getBySubunit(final String subunitId) {
         final String _sql = "SELECT * FROM  exercize where subunitId = ?";
-        final SqlQuery _statement = SqlQuery.of(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (subunitId == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, subunitId);
         }
-        return FlowFactory.create(database, false, new String[]{"exercize"}, new Callable<List<ExerciseDb>>() {
+        return CoroutinesRoom.createFlow(database, false, new String[]{"exercize"}, new Callable<List<ExerciseDb>>() {
             @Override
             public List<ExerciseDb> call() {
                 // Runs on each emission; the cursor is closed in finally even if a converter
                 // throws.
-                final Cursor _cursor = CursorQuery.queryCursor(ExerciseDao_Impl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(ExerciseDao_Impl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = ColumnLookup.indexOf(_cursor, "id");
-                    final int _cursorIndexOfSubunitId = ColumnLookup.indexOf(_cursor, "subunitId");
-                    final int _cursorIndexOfExerciseType = ColumnLookup.indexOf(_cursor, "exercise_type");
-                    final int _cursorIndexOfTask = ColumnLookup.indexOf(_cursor, "task");
-                    final int _cursorIndexOfContent = ColumnLookup.indexOf(_cursor, "content");
-                    final int _cursorIndexOfCorrectAnswers = ColumnLookup.indexOf(_cursor, "correct_answers");
-                    final int _cursorIndexOfCorrectAnswersStrings = ColumnLookup.indexOf(_cursor, "correct_answers_strings");
-                    final int _cursorIndexOfPlaceholders = ColumnLookup.indexOf(_cursor, "placeholders");
-                    final int _cursorIndexOfAnswers = ColumnLookup.indexOf(_cursor, "answers");
-                    final int _cursorIndexOfCorrectAnswer = ColumnLookup.indexOf(_cursor, "correct_answer");
-                    final int _cursorIndexOfCorrectAnswerIndex = ColumnLookup.indexOf(_cursor, "correct_answer_index");
-                    final int _cursorIndexOfIndex = ColumnLookup.indexOf(_cursor, "index");
-                    final int _cursorIndexOfVariants = ColumnLookup.indexOf(_cursor, "variants");
-                    final int _cursorIndexOfWordsA = ColumnLookup.indexOf(_cursor, "words_a");
-                    final int _cursorIndexOfWordsB = ColumnLookup.indexOf(_cursor, "words_b");
-                    final int _cursorIndexOfVariants2 = ColumnLookup.indexOf(_cursor, "variants2");
-                    final int _cursorIndexOfPosition = ColumnLookup.indexOf(_cursor, "position");
-                    final int _cursorIndexOfLink = ColumnLookup.indexOf(_cursor, "link");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfSubunitId = CursorUtil.getColumnIndexOrThrow(_cursor, "subunitId");
+                    final int _cursorIndexOfExerciseType = CursorUtil.getColumnIndexOrThrow(_cursor, "exercise_type");
+                    final int _cursorIndexOfTask = CursorUtil.getColumnIndexOrThrow(_cursor, "task");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfCorrectAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answers");
+                    final int _cursorIndexOfCorrectAnswersStrings = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answers_strings");
+                    final int _cursorIndexOfPlaceholders = CursorUtil.getColumnIndexOrThrow(_cursor, "placeholders");
+                    final int _cursorIndexOfAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "answers");
+                    final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answer");
+                    final int _cursorIndexOfCorrectAnswerIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answer_index");
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+                    final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+                    final int _cursorIndexOfWordsA = CursorUtil.getColumnIndexOrThrow(_cursor, "words_a");
+                    final int _cursorIndexOfWordsB = CursorUtil.getColumnIndexOrThrow(_cursor, "words_b");
+                    final int _cursorIndexOfVariants2 = CursorUtil.getColumnIndexOrThrow(_cursor, "variants2");
+                    final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+                    final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
                     // The list is sized to the row count to avoid growing it.
                     final List<ExerciseDb> _result = new ArrayList<ExerciseDb>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

@@ -14,34 +14,34 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import database.EntityInserter;
-import database.FlowFactory;
-import database.ReusableStatement;
-import database.SqlDatabase;
-import database.SqlQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import dbutil.ColumnLookup;
-import dbutil.CursorQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import statement.StatementWriter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the knowledge table. Author, book, image and content are kept as JSON text.
  */
 public final class KnowledgeDao_Impl implements KnowledgeDao {
 
-    private final SqlDatabase database;
+    private final RoomDatabase database;
     private final DbTypeConverters converters = new DbTypeConverters();
 
-    private final EntityInserter<KnowledgeDb> __insertionAdapterOfKnowledgeDb;
+    private final EntityInsertionAdapter<KnowledgeDb> __insertionAdapterOfKnowledgeDb;
 
-    private final ReusableStatement __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public KnowledgeDao_Impl(final SqlDatabase __db) {
+    public KnowledgeDao_Impl(final RoomDatabase __db) {
         this.database = __db;
-        this.__insertionAdapterOfKnowledgeDb = new EntityInserter<KnowledgeDb>(__db) {
+        this.__insertionAdapterOfKnowledgeDb = new EntityInsertionAdapter<KnowledgeDb>(__db) {
             @Override
             public String createQuery() {
                 // Without nullif, the id is a string key, so OR REPLACE overwrites a row that has
@@ -50,7 +50,7 @@ public final class KnowledgeDao_Impl implements KnowledgeDao {
             }
 
             @Override
-            public void bind(final StatementWriter stmt,
+            public void bind(final SupportSQLiteStatement stmt,
                              final KnowledgeDb value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
@@ -80,7 +80,7 @@ public final class KnowledgeDao_Impl implements KnowledgeDao {
                 stmt.bindString(8, converters.contentsToJson(value.getContent()));
             }
         };
-        this.__preparedStmtOfDeleteAll = new ReusableStatement(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM knowledge";
@@ -121,7 +121,7 @@ public final class KnowledgeDao_Impl implements KnowledgeDao {
     @Override
     public void deleteAll() {
         database.assertNotSuspendingTransaction();
-        final StatementWriter _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         database.assertNotMainThread();
         database.beginTransaction();
         try {
@@ -136,26 +136,26 @@ public final class KnowledgeDao_Impl implements KnowledgeDao {
     @Override
     public Flow<KnowledgeDb> getById(final String sectionId) {
         final String _sql = "SELECT * FROM knowledge WHERE id=?";
-        final SqlQuery _statement = SqlQuery.of(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (sectionId == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, sectionId);
         }
-        return FlowFactory.create(database, false, new String[]{"knowledge"}, new Callable<KnowledgeDb>() {
+        return CoroutinesRoom.createFlow(database, false, new String[]{"knowledge"}, new Callable<KnowledgeDb>() {
             @Override
             public KnowledgeDb call() {
-                final Cursor _cursor = CursorQuery.queryCursor(KnowledgeDao_Impl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(KnowledgeDao_Impl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = ColumnLookup.indexOf(_cursor, "id");
-                    final int _cursorIndexOfType = ColumnLookup.indexOf(_cursor, "type");
-                    final int _cursorIndexOfName = ColumnLookup.indexOf(_cursor, "name");
-                    final int _cursorIndexOfAuthor = ColumnLookup.indexOf(_cursor, "author");
-                    final int _cursorIndexOfBook = ColumnLookup.indexOf(_cursor, "book");
-                    final int _cursorIndexOfDate = ColumnLookup.indexOf(_cursor, "date");
-                    final int _cursorIndexOfImage = ColumnLookup.indexOf(_cursor, "image");
-                    final int _cursorIndexOfContent = ColumnLookup.indexOf(_cursor, "content");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+                    final int _cursorIndexOfBook = CursorUtil.getColumnIndexOrThrow(_cursor, "book");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
                     final KnowledgeDb _result;
                     // Only the first row is read; ids replace on insert, so at most one row
                     // matches.
@@ -237,22 +237,22 @@ public final class KnowledgeDao_Impl implements KnowledgeDao {
     public Flow<List<KnowledgeDb>> getAll() {
         // Ordered by type, then name; rows with NULL sort first in SQLite.
         final String _sql = "SELECT * FROM knowledge ORDER BY type, name";
-        final SqlQuery _statement = SqlQuery.of(_sql, 0);
-        return FlowFactory.create(database, false, new String[]{"knowledge"}, new Callable<List<KnowledgeDb>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"knowledge"}, new Callable<List<KnowledgeDb>>() {
             @Override
             public List<KnowledgeDb> call() {
-                final Cursor _cursor = CursorQuery.queryCursor(KnowledgeDao_Impl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(KnowledgeDao_Impl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = ColumnLookup.indexOf(_cursor, "id");
-                    final int _cursorIndexOfType = ColumnLookup.indexOf(_cursor, "type");
-                    final int _cursorIndexOfName = ColumnLookup.indexOf(_cursor, "name");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
                     // Column positions are looked up by name, so SELECT * keeps working if the
                     // column order changes.
-                    final int _cursorIndexOfAuthor = ColumnLookup.indexOf(_cursor, "author");
-                    final int _cursorIndexOfBook = ColumnLookup.indexOf(_cursor, "book");
-                    final int _cursorIndexOfDate = ColumnLookup.indexOf(_cursor, "date");
-                    final int _cursorIndexOfImage = ColumnLookup.indexOf(_cursor, "image");
-                    final int _cursorIndexOfContent = ColumnLookup.indexOf(_cursor, "content");
+                    final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+                    final int _cursorIndexOfBook = CursorUtil.getColumnIndexOrThrow(_cursor, "book");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
                     final List<KnowledgeDb> _result = new ArrayList<KnowledgeDb>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final KnowledgeDb _item;

@@ -9,34 +9,34 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.coroutines.i_2;
-import app.coroutines.r_2;
-import app.coroutines.t_2;
-import app.coroutines.w_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import t1.b_2;
-import t1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import v1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import yf.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Persistence access for the `lesson` table. Single-row statements are built once per instance and
  * borrowed per call, while read queries build a fresh statement each time.
  */
 public final class LessonDao_Impl implements LessonDao {
-    private final r_2 database;
+    private final RoomDatabase database;
 
-    private final i_2<LessonDb> insertionAdapterOfLessonDb;
+    private final EntityInsertionAdapter<LessonDb> insertionAdapterOfLessonDb;
 
-    private final w_2 preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement preparedStmtOfDeleteAll;
 
-    private final w_2 preparedStmtOfDeleteByTheme;
+    private final SharedSQLiteStatement preparedStmtOfDeleteByTheme;
 
-    public LessonDao_Impl(r_2 __db) {
+    public LessonDao_Impl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapterOfLessonDb = new i_2<LessonDb>(__db) {
+        this.insertionAdapterOfLessonDb = new EntityInsertionAdapter<LessonDb>(__db) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE means a row that collides on a unique key is overwritten
@@ -45,46 +45,46 @@ public final class LessonDao_Impl implements LessonDao {
             }
 
             @Override
-            public void bind(f_2 statement, LessonDb entity) {
+            public void bind(SupportSQLiteStatement statement, LessonDb entity) {
                 // Placeholders are 1-based and must follow the column order of the INSERT text.
                 // Reordering either side silently writes values into the wrong columns.
                 if (entity.getId() == null) {
-                    statement.z(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 if (entity.getName() == null) {
-                    statement.z(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, entity.getName());
+                    statement.bindString(2, entity.getName());
                 }
                 if (entity.getSubtitle() == null) {
-                    statement.z(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, entity.getSubtitle());
+                    statement.bindString(3, entity.getSubtitle());
                 }
-                statement.V(4, entity.getProgress());
+                statement.bindLong(4, entity.getProgress());
                 // The boolean is stored as an integer, true as 1 and false as 0. Readers turn any
                 // nonzero value back into true.
                 final int _tmp = entity.isAvailable() ? 1 : 0;
-                statement.V(5, _tmp);
+                statement.bindLong(5, _tmp);
                 if (entity.getThemeId() == null) {
-                    statement.z(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.o(6, entity.getThemeId());
+                    statement.bindString(6, entity.getThemeId());
                 }
-                statement.V(7, entity.getComplexity());
-                statement.V(8, entity.getPosition());
+                statement.bindLong(7, entity.getComplexity());
+                statement.bindLong(8, entity.getPosition());
             }
         };
-        this.preparedStmtOfDeleteAll = new w_2(__db) {
+        this.preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM lesson";
                 return _query;
             }
         };
-        this.preparedStmtOfDeleteByTheme = new w_2(__db) {
+        this.preparedStmtOfDeleteByTheme = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM lesson WHERE themeId = (?)";
@@ -95,85 +95,85 @@ public final class LessonDao_Impl implements LessonDao {
 
     @Override
     public void addLessons(final List<LessonDb> lessons) {
-        database.b();
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
             insertionAdapterOfLessonDb.insert(lessons);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
             // Ending the transaction in finally commits only if the success mark above was
             // reached. Otherwise the transaction is rolled back, so an exception inside insert
             // leaves the table unchanged.
-            database.k();
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction opens and released only after it
         // ends. If release is skipped on failure, later calls cannot reuse the statement.
-        final f_2 _stmt = preparedStmtOfDeleteAll.acquire();
-        database.a();
-        database.j();
+        final SupportSQLiteStatement _stmt = preparedStmtOfDeleteAll.acquire();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            _stmt.u();
-            database.p();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
             preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
     @Override
     public void deleteByTheme(final String themeId) {
-        database.b();
-        final f_2 _stmt = preparedStmtOfDeleteByTheme.acquire();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = preparedStmtOfDeleteByTheme.acquire();
         // A null themeId is bound as SQL NULL. Because `themeId = NULL` is never true in SQL, this
         // deletes nothing rather than removing rows whose themeId is null.
         if (themeId == null) {
-            _stmt.z(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.o(1, themeId);
+            _stmt.bindString(1, themeId);
         }
-        database.a();
-        database.j();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            _stmt.u();
-            database.p();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
             preparedStmtOfDeleteByTheme.release(_stmt);
         }
     }
 
     @Override
-    public d_2<List<LessonDb>> getLessonsByTheme(final String id) {
+    public Flow<List<LessonDb>> getLessonsByTheme(final String id) {
         final String _sql = "SELECT * FROM lesson WHERE themeId = (?)";
-        final t_2 _statement = t_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // As with delete, a null id matches no rows, because equality with NULL never holds. Such
         // a call always produces an empty list.
         if (id == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.o(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
-        return r1.f_2.a(database, false, new String[]{"lesson"}, new Callable<List<LessonDb>>() {
+        return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"lesson"}, new Callable<List<LessonDb>>() {
             @Override
 
             public List<LessonDb> call() {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                    final int _cursorIndexOfName = b_2.b(_cursor, "name");
-                    final int _cursorIndexOfSubtitle = b_2.b(_cursor, "subtitle");
-                    final int _cursorIndexOfProgress = b_2.b(_cursor, "progress");
-                    final int _cursorIndexOfIsAvailable = b_2.b(_cursor, "isAvailable");
-                    final int _cursorIndexOfThemeId = b_2.b(_cursor, "themeId");
-                    final int _cursorIndexOfComplexity = b_2.b(_cursor, "complexity");
-                    final int _cursorIndexOfPosition = b_2.b(_cursor, "position");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+                    final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+                    final int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailable");
+                    final int _cursorIndexOfThemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "themeId");
+                    final int _cursorIndexOfComplexity = CursorUtil.getColumnIndexOrThrow(_cursor, "complexity");
+                    final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
                     // The list is presized to the cursor row count. A query with no matches yields
                     // an empty list, never null.
                     final List<LessonDb> _result = new ArrayList<LessonDb>(_cursor.getCount());
@@ -233,43 +233,43 @@ public final class LessonDao_Impl implements LessonDao {
             public void finalize() {
                 // The query statement is given back only when this callable is finalized, because
                 // it must stay usable for every re-run of the observed query.
-                _statement.c();
+                _statement.release();
             }
         });
     }
 
     @Override
     public void clearAndAdd(final List<LessonDb> lessons) {
-        database.a();
-        database.j();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
             LessonDao.DefaultImpls.clearAndAdd(LessonDao_Impl.this, lessons);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     @Override
-    public d_2<List<LessonDb>> getAllLessons() {
+    public Flow<List<LessonDb>> getAllLessons() {
         // Unlike the themed query, this one has no arguments, so the statement is created with
         // zero bind slots.
         final String _sql = "SELECT * FROM lesson";
-        final t_2 _statement = t_2.b(_sql, 0);
-        return r1.f_2.a(database, false, new String[]{"lesson"}, new Callable<List<LessonDb>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"lesson"}, new Callable<List<LessonDb>>() {
             @Override
 
             public List<LessonDb> call() {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                    final int _cursorIndexOfName = b_2.b(_cursor, "name");
-                    final int _cursorIndexOfSubtitle = b_2.b(_cursor, "subtitle");
-                    final int _cursorIndexOfProgress = b_2.b(_cursor, "progress");
-                    final int _cursorIndexOfIsAvailable = b_2.b(_cursor, "isAvailable");
-                    final int _cursorIndexOfThemeId = b_2.b(_cursor, "themeId");
-                    final int _cursorIndexOfComplexity = b_2.b(_cursor, "complexity");
-                    final int _cursorIndexOfPosition = b_2.b(_cursor, "position");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+                    final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+                    final int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailable");
+                    final int _cursorIndexOfThemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "themeId");
+                    final int _cursorIndexOfComplexity = CursorUtil.getColumnIndexOrThrow(_cursor, "complexity");
+                    final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
                     final List<LessonDb> _result = new ArrayList<LessonDb>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LessonDb _item;
@@ -319,7 +319,7 @@ public final class LessonDao_Impl implements LessonDao {
 
             @Override
             public void finalize() {
-                _statement.c();
+                _statement.release();
             }
         });
     }

@@ -9,16 +9,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.coroutines.i_2;
-import app.coroutines.r_2;
-import app.coroutines.t_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import t1.b_2;
-import t1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import v1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import yf.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Generated data-access class for the `subunitcompleted` table, whose rows hold an `id` and a
@@ -26,13 +26,13 @@ import yf.d_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SubunitCompletedDao_Impl implements SubunitCompletedDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<SubunitCompletedDb> __insertionAdapterOfSubunitCompletedDb;
+  private final EntityInsertionAdapter<SubunitCompletedDb> __insertionAdapterOfSubunitCompletedDb;
 
-  public SubunitCompletedDao_Impl(final r_2 __db) {
+  public SubunitCompletedDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSubunitCompletedDb = new i_2<SubunitCompletedDb>(__db) {
+    this.__insertionAdapterOfSubunitCompletedDb = new EntityInsertionAdapter<SubunitCompletedDb>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes a second insert with a conflicting key overwrite the stored row instead
@@ -41,19 +41,19 @@ public final class SubunitCompletedDao_Impl implements SubunitCompletedDao {
       }
 
       @Override
-      public void bind(final f_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SubunitCompletedDb entity) {
         // A null field is bound as SQL NULL rather than as a string, so the entity's getters may
         // return null.
         if (entity.getId() == null) {
-          statement.z(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getLessonId() == null) {
-          statement.z(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, entity.getLessonId());
+          statement.bindString(2, entity.getLessonId());
         }
       }
     };
@@ -65,35 +65,35 @@ public final class SubunitCompletedDao_Impl implements SubunitCompletedDao {
 
   @Override
   public void addSubunitComplete(final SubunitCompletedDb subunit) {
-    __db.b();
-    // open a transaction; p() marks it successful and k() ends it
-    __db.a();
-    __db.j();
+    __db.assertNotSuspendingTransaction();
+    // open a transaction; setTransactionSuccessful() marks it successful and endTransaction() ends it
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      // If the insert throws, p() is never reached and the transaction is ended without being
+      // If the insert throws, setTransactionSuccessful() is never reached and the transaction is ended without being
       // marked successful.
       __insertionAdapterOfSubunitCompletedDb.insert(subunit);
-      __db.p();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public d_2<List<SubunitCompletedDb>> getAllSubunitComplete() {
+  public Flow<List<SubunitCompletedDb>> getAllSubunitComplete() {
     final String _sql = "SELECT * FROM subunitcompleted";
-    final t_2 _statement = t_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array names the table this result depends on. A new query here that reads another
     // table must list that table too.
-    return r1.f_2.a(__db, false, new String[] {"subunitcompleted"}, new Callable<List<SubunitCompletedDb>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"subunitcompleted"}, new Callable<List<SubunitCompletedDb>>() {
       @Override
       public List<SubunitCompletedDb> call() {
         // The statement is not released here because the callable may run again for each emission.
         // Release happens in finalize().
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfLessonId = b_2.b(_cursor, "lessonId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
           final List<SubunitCompletedDb> _result = new ArrayList<SubunitCompletedDb>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SubunitCompletedDb _item;
@@ -121,7 +121,7 @@ public final class SubunitCompletedDao_Impl implements SubunitCompletedDao {
       // the query is released once the callable is collected
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -129,12 +129,12 @@ public final class SubunitCompletedDao_Impl implements SubunitCompletedDao {
   @Override
   public List<SubunitCompletedDb> getAllSubunitCompleteRaw() {
     final String _sql = "SELECT * FROM subunitcompleted";
-    final t_2 _statement = t_2.b(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.b(_cursor, "id");
-      final int _cursorIndexOfLessonId = b_2.b(_cursor, "lessonId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
       final List<SubunitCompletedDb> _result = new ArrayList<SubunitCompletedDb>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SubunitCompletedDb _item;
@@ -156,7 +156,7 @@ public final class SubunitCompletedDao_Impl implements SubunitCompletedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -164,17 +164,17 @@ public final class SubunitCompletedDao_Impl implements SubunitCompletedDao {
   @Override
   public boolean isSubunitComplete(final String id) {
     final String _sql = "SELECT EXISTS(SELECT * FROM subunitcompleted WHERE id = ?)";
-    final t_2 _statement = t_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, and `id = NULL` is never true in SQL, so a null id always yields
     // false.
     if (id == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       // EXISTS always produces exactly one row holding 0 or 1. The empty-cursor branch only guards
@@ -189,7 +189,7 @@ public final class SubunitCompletedDao_Impl implements SubunitCompletedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -12,17 +12,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.coroutines.i_2;
-import app.coroutines.r_2;
-import app.coroutines.t_2;
-import app.coroutines.w_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import t1.b_2;
-import t1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import v1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import yf.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Generated data-access class for the `subunit` table. `content` is stored as one JSON text column
@@ -30,19 +30,19 @@ import yf.d_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SubunitDao_Impl implements SubunitDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<SubunitDb> __insertionAdapterOfSubunitDb;
+  private final EntityInsertionAdapter<SubunitDb> __insertionAdapterOfSubunitDb;
 
-  private final w_2 __preparedStmtOfDeleteByLesson;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByLesson;
 
-  private final w_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   private final DbTypeConverters __converters = new DbTypeConverters();
 
-  public SubunitDao_Impl(final r_2 __db) {
+  public SubunitDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSubunitDb = new i_2<SubunitDb>(__db) {
+    this.__insertionAdapterOfSubunitDb = new EntityInsertionAdapter<SubunitDb>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means re-inserting a subunit with a conflicting key overwrites every column,
@@ -52,48 +52,48 @@ public final class SubunitDao_Impl implements SubunitDao {
       }
 
       @Override
-      public void bind(final f_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SubunitDb entity) {
         if (entity.getId() == null) {
-          statement.z(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getName() == null) {
-          statement.z(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getLessonId() == null) {
-          statement.z(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, entity.getLessonId());
+          statement.bindString(3, entity.getLessonId());
         }
         if (entity.getThemeId() == null) {
-          statement.z(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.getThemeId());
+          statement.bindString(4, entity.getThemeId());
         }
         // The content list is always written through the converter, with no null branch. Its JSON
         // form is what `parseContents` reads back when the row is loaded.
         final String _tmp = __converters.contentsToJson(entity.getContent());
-        statement.o(5, _tmp);
+        statement.bindString(5, _tmp);
         // SQLite has no boolean type, so completion is stored as 1 or 0. Reads treat any nonzero
         // value as true.
         final int _tmp_1 = entity.isComplete() ? 1 : 0;
-        statement.V(6, _tmp_1);
-        statement.V(7, entity.getComplexity());
-        statement.V(8, entity.getPosition());
+        statement.bindLong(6, _tmp_1);
+        statement.bindLong(7, entity.getComplexity());
+        statement.bindLong(8, entity.getPosition());
       }
     };
-    this.__preparedStmtOfDeleteByLesson = new w_2(__db) {
+    this.__preparedStmtOfDeleteByLesson = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM subunit WHERE lessonId = ? ";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new w_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // SQLite table names are case-insensitive, so `SUBUNIT` refers to the same `subunit`
@@ -109,101 +109,101 @@ public final class SubunitDao_Impl implements SubunitDao {
   }
 
   // The lesson's rows are cleared and the new list is added in a single transaction. If either
-  // step throws, p() is skipped, the transaction ends unmarked, and readers never see the lesson
+  // step throws, setTransactionSuccessful() is skipped, the transaction ends unmarked, and readers never see the lesson
   // half replaced.
   @Override
   public void clearAndAdd(final String lessonId, final List<SubunitDb> subunits) {
     // the interface's default body runs inside one transaction
-    __db.a();
-    __db.j();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       SubunitDao.DefaultImpls.clearAndAdd(this, lessonId, subunits);
-      __db.p();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(final List<SubunitDb> subunits) {
-    __db.b();
-    // open a transaction; p() marks it successful and k() ends it
-    __db.a();
-    __db.j();
+    __db.assertNotSuspendingTransaction();
+    // open a transaction; setTransactionSuccessful() marks it successful and endTransaction() ends it
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // The whole list is written inside one transaction. If an element fails, the earlier
       // elements of the same call are not committed either.
       __insertionAdapterOfSubunitDb.insert(subunits);
-      __db.p();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteByLesson(final String lessonId) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The prepared statement is acquired per call and handed back in the finally block. It is
     // returned even when execution throws, so it can be reused by the next caller.
-    final f_2 _stmt = __preparedStmtOfDeleteByLesson.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByLesson.acquire();
     int _argIndex = 1;
     // A null lessonId binds NULL. `lessonId = NULL` matches nothing, so the call deletes no rows.
     if (lessonId == null) {
-      _stmt.z(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.o(_argIndex, lessonId);
+      _stmt.bindString(_argIndex, lessonId);
     }
-    __db.a();
-    __db.j();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.u();
-      __db.p();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       __preparedStmtOfDeleteByLesson.release(_stmt);
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.a();
-    __db.j();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.u();
-      __db.p();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
-  public d_2<List<SubunitDb>> getByLesson(final String lessonId) {
+  public Flow<List<SubunitDb>> getByLesson(final String lessonId) {
     final String _sql = "SELECT * FROM subunit WHERE lessonId = ?";
-    final t_2 _statement = t_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (lessonId == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, lessonId);
+      _statement.bindString(_argIndex, lessonId);
     }
     // The result depends only on the `subunit` table, named here. Content JSON is parsed on every
     // emission.
-    return r1.f_2.a(__db, false, new String[] {"subunit"}, new Callable<List<SubunitDb>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"subunit"}, new Callable<List<SubunitDb>>() {
       @Override
       public List<SubunitDb> call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfName = b_2.b(_cursor, "name");
-          final int _cursorIndexOfLessonId = b_2.b(_cursor, "lessonId");
-          final int _cursorIndexOfThemeId = b_2.b(_cursor, "themeId");
-          final int _cursorIndexOfContent = b_2.b(_cursor, "content");
-          final int _cursorIndexOfIsComplete = b_2.b(_cursor, "isComplete");
-          final int _cursorIndexOfComplexity = b_2.b(_cursor, "complexity");
-          final int _cursorIndexOfPosition = b_2.b(_cursor, "position");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+          final int _cursorIndexOfThemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "themeId");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfIsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "isComplete");
+          final int _cursorIndexOfComplexity = CursorUtil.getColumnIndexOrThrow(_cursor, "complexity");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
           // The list is presized to the row count. Columns are found by name, so the column order
           // of `SELECT *` does not matter.
           final List<SubunitDb> _result = new ArrayList<SubunitDb>(_cursor.getCount());
@@ -262,34 +262,34 @@ public final class SubunitDao_Impl implements SubunitDao {
       // the query is released once the callable is collected
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public d_2<List<SubunitDb>> getByTheme(final String themeId) {
+  public Flow<List<SubunitDb>> getByTheme(final String themeId) {
     final String _sql = "SELECT * FROM subunit WHERE themeId = ?";
-    final t_2 _statement = t_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (themeId == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, themeId);
+      _statement.bindString(_argIndex, themeId);
     }
-    return r1.f_2.a(__db, false, new String[] {"subunit"}, new Callable<List<SubunitDb>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"subunit"}, new Callable<List<SubunitDb>>() {
       @Override
       public List<SubunitDb> call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfName = b_2.b(_cursor, "name");
-          final int _cursorIndexOfLessonId = b_2.b(_cursor, "lessonId");
-          final int _cursorIndexOfThemeId = b_2.b(_cursor, "themeId");
-          final int _cursorIndexOfContent = b_2.b(_cursor, "content");
-          final int _cursorIndexOfIsComplete = b_2.b(_cursor, "isComplete");
-          final int _cursorIndexOfComplexity = b_2.b(_cursor, "complexity");
-          final int _cursorIndexOfPosition = b_2.b(_cursor, "position");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+          final int _cursorIndexOfThemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "themeId");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfIsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "isComplete");
+          final int _cursorIndexOfComplexity = CursorUtil.getColumnIndexOrThrow(_cursor, "complexity");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
           final List<SubunitDb> _result = new ArrayList<SubunitDb>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SubunitDb _item;
@@ -345,36 +345,36 @@ public final class SubunitDao_Impl implements SubunitDao {
       // the query is released once the callable is collected
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
 
   // Emits null when no row has this id, so collectors must handle a missing subunit.
   @Override
-  public d_2<SubunitDb> getById(final String id) {
+  public Flow<SubunitDb> getById(final String id) {
     // LIMIT 1 keeps the read to a single row even if the id is not unique in the table.
     final String _sql = "SELECT * FROM subunit WHERE id = ? LIMIT 1";
-    final t_2 _statement = t_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    return r1.f_2.a(__db, false, new String[] {"subunit"}, new Callable<SubunitDb>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"subunit"}, new Callable<SubunitDb>() {
       @Override
       public SubunitDb call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfName = b_2.b(_cursor, "name");
-          final int _cursorIndexOfLessonId = b_2.b(_cursor, "lessonId");
-          final int _cursorIndexOfThemeId = b_2.b(_cursor, "themeId");
-          final int _cursorIndexOfContent = b_2.b(_cursor, "content");
-          final int _cursorIndexOfIsComplete = b_2.b(_cursor, "isComplete");
-          final int _cursorIndexOfComplexity = b_2.b(_cursor, "complexity");
-          final int _cursorIndexOfPosition = b_2.b(_cursor, "position");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+          final int _cursorIndexOfThemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "themeId");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfIsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "isComplete");
+          final int _cursorIndexOfComplexity = CursorUtil.getColumnIndexOrThrow(_cursor, "complexity");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
           final SubunitDb _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -430,7 +430,7 @@ public final class SubunitDao_Impl implements SubunitDao {
       // the query is released once the callable is collected
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -438,18 +438,18 @@ public final class SubunitDao_Impl implements SubunitDao {
   @Override
   public List<SubunitDb> getAllRaw() {
     final String _sql = "SELECT * FROM subunit";
-    final t_2 _statement = t_2.b(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.b(_cursor, "id");
-      final int _cursorIndexOfName = b_2.b(_cursor, "name");
-      final int _cursorIndexOfLessonId = b_2.b(_cursor, "lessonId");
-      final int _cursorIndexOfThemeId = b_2.b(_cursor, "themeId");
-      final int _cursorIndexOfContent = b_2.b(_cursor, "content");
-      final int _cursorIndexOfIsComplete = b_2.b(_cursor, "isComplete");
-      final int _cursorIndexOfComplexity = b_2.b(_cursor, "complexity");
-      final int _cursorIndexOfPosition = b_2.b(_cursor, "position");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+      final int _cursorIndexOfThemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "themeId");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfIsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "isComplete");
+      final int _cursorIndexOfComplexity = CursorUtil.getColumnIndexOrThrow(_cursor, "complexity");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
       final List<SubunitDb> _result = new ArrayList<SubunitDb>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SubunitDb _item;
@@ -499,7 +499,7 @@ public final class SubunitDao_Impl implements SubunitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -508,15 +508,15 @@ public final class SubunitDao_Impl implements SubunitDao {
   @Override
   public String getNameById(final String id) {
     final String _sql = "SELECT name FROM subunit WHERE id = ? LIMIT 1";
-    final t_2 _statement = t_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -531,7 +531,7 @@ public final class SubunitDao_Impl implements SubunitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -539,15 +539,15 @@ public final class SubunitDao_Impl implements SubunitDao {
   @Override
   public int getComplexityById(final String id) {
     final String _sql = "SELECT complexity FROM subunit WHERE id = ? LIMIT 1";
-    final t_2 _statement = t_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -559,7 +559,7 @@ public final class SubunitDao_Impl implements SubunitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

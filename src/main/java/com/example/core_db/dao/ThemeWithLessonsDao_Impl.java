@@ -55,22 +55,22 @@ public final class ThemeWithLessonsDao_Impl implements ThemeWithLessonsDao {
         "subunitcompleted","lesson","theme"}, new Callable<List<ThemeWithLessonsDb>>() {
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
 
       @Override
       public List<ThemeWithLessonsDb> call() {
-        __db.a();
-        __db.j();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfProgress = CursorUtil.b(_cursor, "progress");
-            final int _cursorIndexOfImgUrl = CursorUtil.b(_cursor, "imgUrl");
-            final int _cursorIndexOfIsAvailable = CursorUtil.b(_cursor, "isAvailable");
-            final int _cursorIndexOfComplexity = CursorUtil.b(_cursor, "complexity");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+            final int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imgUrl");
+            final int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailable");
+            final int _cursorIndexOfComplexity = CursorUtil.getColumnIndexOrThrow(_cursor, "complexity");
             // Maps a theme id to the lesson list it will receive, filled by the relation fetch
             // before the themes are built.
             final ArrayMap<String, ArrayList<LessonWithSubunitsDb>> _collectionlessonAscomExampleCoreDbModelLessonWithSubunitsDb = new ArrayMap<String, ArrayList<LessonWithSubunitsDb>>();
@@ -138,13 +138,13 @@ public final class ThemeWithLessonsDao_Impl implements ThemeWithLessonsDao {
             }
             // Marks the transaction successful; if anything above throws, the finally block ends
             // it without commit.
-            __db.p();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     });
@@ -207,19 +207,19 @@ public final class ThemeWithLessonsDao_Impl implements ThemeWithLessonsDao {
     // pass false.
     final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = CursorUtil.a(_cursor, "themeId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "themeId");
       // Without a themeId column the rows cannot be grouped, so every list stays empty.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfSubtitle = CursorUtil.b(_cursor, "subtitle");
-      final int _cursorIndexOfProgress = CursorUtil.b(_cursor, "progress");
-      final int _cursorIndexOfIsAvailable = CursorUtil.b(_cursor, "isAvailable");
-      final int _cursorIndexOfThemeId = CursorUtil.b(_cursor, "themeId");
-      final int _cursorIndexOfComplexity = CursorUtil.b(_cursor, "complexity");
-      final int _cursorIndexOfPosition = CursorUtil.b(_cursor, "position");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailable");
+      final int _cursorIndexOfThemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "themeId");
+      final int _cursorIndexOfComplexity = CursorUtil.getColumnIndexOrThrow(_cursor, "complexity");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
       final ArrayMap<String, ArrayList<SubunitDb>> _collectionsubunitAscomExampleCoreDbModelSubunitDb = new ArrayMap<String, ArrayList<SubunitDb>>();
       final ArrayMap<String, ArrayList<SubunitCompletedDb>> _collectionsubunitcompletedAscomExampleCoreDbModelSubunitCompletedDb = new ArrayMap<String, ArrayList<SubunitCompletedDb>>();
       // Collects one empty list per lesson id for both subunits and completed subunits before
@@ -361,18 +361,18 @@ public final class ThemeWithLessonsDao_Impl implements ThemeWithLessonsDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.a(_cursor, "lessonId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "lessonId");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfLessonId = CursorUtil.b(_cursor, "lessonId");
-      final int _cursorIndexOfThemeId = CursorUtil.b(_cursor, "themeId");
-      final int _cursorIndexOfContent = CursorUtil.b(_cursor, "content");
-      final int _cursorIndexOfIsComplete = CursorUtil.b(_cursor, "isComplete");
-      final int _cursorIndexOfComplexity = CursorUtil.b(_cursor, "complexity");
-      final int _cursorIndexOfPosition = CursorUtil.b(_cursor, "position");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+      final int _cursorIndexOfThemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "themeId");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfIsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "isComplete");
+      final int _cursorIndexOfComplexity = CursorUtil.getColumnIndexOrThrow(_cursor, "complexity");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
       while (_cursor.moveToNext()) {
         final ArrayList<SubunitDb> _tmpRelation = _map.get(_cursor.getString(_itemKeyIndex));
         if (_tmpRelation == null) {
@@ -476,12 +476,12 @@ public final class ThemeWithLessonsDao_Impl implements ThemeWithLessonsDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.a(_cursor, "lessonId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "lessonId");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfLessonId = CursorUtil.b(_cursor, "lessonId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
       while (_cursor.moveToNext()) {
         final ArrayList<SubunitCompletedDb> _tmpRelation = _map.get(_cursor.getString(_itemKeyIndex));
         if (_tmpRelation == null) {

@@ -88,44 +88,44 @@ public final class TrainingDao_Impl implements TrainingDao {
 
   @Override
   public void addAll(final List<TrainingDb> data) {
-    __db.b();
-    __db.a();
-    __db.j();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // The whole list is inserted in one transaction, so a failure leaves no partial batch.
       __insertionAdapterOfTrainingDb.insert(data);
-      __db.p();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clearAndAdd(final List<TrainingDb> data) {
-    __db.a();
-    __db.j();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // Runs the interface's default implementation inside one transaction.
       TrainingDao.DefaultImpls.clearAndAdd(this, data);
-      __db.p();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in the finally, so it
     // returns to the pool even on failure.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.a();
-    __db.j();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.u();
-      __db.p();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -142,7 +142,7 @@ public final class TrainingDao_Impl implements TrainingDao {
     } else {
       _statement.bindString(_argIndex, subunitId);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
@@ -156,7 +156,7 @@ public final class TrainingDao_Impl implements TrainingDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -168,7 +168,7 @@ public final class TrainingDao_Impl implements TrainingDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"training"}, new Callable<List<TrainingDb>>() {
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
 
       @Override
@@ -176,10 +176,10 @@ public final class TrainingDao_Impl implements TrainingDao {
         // Unlike the theme flow, this single-table read runs without a wrapping transaction.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSubunit = CursorUtil.b(_cursor, "subunit");
-          final int _cursorIndexOfBegin = CursorUtil.b(_cursor, "begin");
-          final int _cursorIndexOfGrade = CursorUtil.b(_cursor, "grade");
-          final int _cursorIndexOfIsAvailable = CursorUtil.b(_cursor, "isAvailable");
+          final int _cursorIndexOfSubunit = CursorUtil.getColumnIndexOrThrow(_cursor, "subunit");
+          final int _cursorIndexOfBegin = CursorUtil.getColumnIndexOrThrow(_cursor, "begin");
+          final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
+          final int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailable");
           final List<TrainingDb> _result = new ArrayList<TrainingDb>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TrainingDb _item;
@@ -216,13 +216,13 @@ public final class TrainingDao_Impl implements TrainingDao {
   public List<TrainingDb> getAllTrainings() {
     final String _sql = "SELECT * FROM training ORDER BY subunit";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSubunit = CursorUtil.b(_cursor, "subunit");
-      final int _cursorIndexOfBegin = CursorUtil.b(_cursor, "begin");
-      final int _cursorIndexOfGrade = CursorUtil.b(_cursor, "grade");
-      final int _cursorIndexOfIsAvailable = CursorUtil.b(_cursor, "isAvailable");
+      final int _cursorIndexOfSubunit = CursorUtil.getColumnIndexOrThrow(_cursor, "subunit");
+      final int _cursorIndexOfBegin = CursorUtil.getColumnIndexOrThrow(_cursor, "begin");
+      final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
+      final int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailable");
       final List<TrainingDb> _result = new ArrayList<TrainingDb>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TrainingDb _item;
@@ -250,7 +250,7 @@ public final class TrainingDao_Impl implements TrainingDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -267,17 +267,17 @@ public final class TrainingDao_Impl implements TrainingDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"training"}, new Callable<TrainingDb>() {
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
 
       @Override
       public TrainingDb call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSubunit = CursorUtil.b(_cursor, "subunit");
-          final int _cursorIndexOfBegin = CursorUtil.b(_cursor, "begin");
-          final int _cursorIndexOfGrade = CursorUtil.b(_cursor, "grade");
-          final int _cursorIndexOfIsAvailable = CursorUtil.b(_cursor, "isAvailable");
+          final int _cursorIndexOfSubunit = CursorUtil.getColumnIndexOrThrow(_cursor, "subunit");
+          final int _cursorIndexOfBegin = CursorUtil.getColumnIndexOrThrow(_cursor, "begin");
+          final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
+          final int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailable");
           final TrainingDb _result;
           // Only the first matching row is used; with no match the flow emits null.
           if (_cursor.moveToFirst()) {
@@ -321,7 +321,7 @@ public final class TrainingDao_Impl implements TrainingDao {
     } else {
       _statement.bindString(_argIndex, subunitId);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final double _result;
@@ -336,13 +336,13 @@ public final class TrainingDao_Impl implements TrainingDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
   public void setGradeById(final String subunitId, final double grade) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfSetGradeById.acquire();
     int _argIndex = 1;
     // Arguments bind in the order of the placeholders: grade first, then the subunit in the WHERE
@@ -354,21 +354,21 @@ public final class TrainingDao_Impl implements TrainingDao {
     } else {
       _stmt.bindString(_argIndex, subunitId);
     }
-    __db.a();
-    __db.j();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // Updating an id with no row changes nothing and raises no error.
-      _stmt.u();
-      __db.p();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       __preparedStmtOfSetGradeById.release(_stmt);
     }
   }
 
   @Override
   public void setIsAvailableById(final String subunitId, final boolean isAvailable) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfSetIsAvailableById.acquire();
     int _argIndex = 1;
     final int _tmp;
@@ -380,13 +380,13 @@ public final class TrainingDao_Impl implements TrainingDao {
     } else {
       _stmt.bindString(_argIndex, subunitId);
     }
-    __db.a();
-    __db.j();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.u();
-      __db.p();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       __preparedStmtOfSetIsAvailableById.release(_stmt);
     }
   }

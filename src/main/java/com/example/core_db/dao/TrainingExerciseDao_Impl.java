@@ -72,37 +72,37 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
         }
         // The task is encoded with the adapter for TaskDb held by the converters, not with a named
         // converter method. Reads decode it through toTask.
-        final String _tmp = __converters.json.a(TaskDb.class).d(entity.getTask());
+        final String _tmp = __converters.moshi.adapter(TaskDb.class).toJson(entity.getTask());
         // bindString is given the encoded text as is. None of these JSON columns is written as SQL
         // NULL here, unlike subunitId and exercise_type.
         statement.bindString(4, _tmp);
-        final String _tmp_1 = __converters.fromContentList(entity.getContent());
+        final String _tmp_1 = __converters.contentsToJson(entity.getContent());
         statement.bindString(5, _tmp_1);
-        final String _tmp_2 = __converters.fromCorrectAnswerList(entity.getCorrect_answers());
+        final String _tmp_2 = __converters.correctAnswersToJson(entity.getCorrect_answers());
         statement.bindString(6, _tmp_2);
-        final String _tmp_3 = __converters.fromNestedStringList(entity.getCorrect_answers_strings());
+        final String _tmp_3 = __converters.nestedListToJson(entity.getCorrect_answers_strings());
         statement.bindString(7, _tmp_3);
-        final String _tmp_4 = __converters.fromPlaceholderList(entity.getPlaceholders());
+        final String _tmp_4 = __converters.placeholdersToJson(entity.getPlaceholders());
         statement.bindString(8, _tmp_4);
-        final String _tmp_5 = __converters.fromStringList(entity.getAnswers());
+        final String _tmp_5 = __converters.joinStrings(entity.getAnswers());
         statement.bindString(9, _tmp_5);
         // correct_answer, correct_answer_index and index are plain ints, so each has a value on
         // every row, with no null case.
         statement.bindLong(10, entity.getCorrect_answer());
         statement.bindLong(11, entity.getCorrect_answer_index());
         statement.bindLong(12, entity.getIndex());
-        final String _tmp_6 = __converters.fromStringList(entity.getVariants());
+        final String _tmp_6 = __converters.joinStrings(entity.getVariants());
         statement.bindString(13, _tmp_6);
-        final String _tmp_7 = __converters.fromStringList(entity.getWords_a());
+        final String _tmp_7 = __converters.joinStrings(entity.getWords_a());
         statement.bindString(14, _tmp_7);
-        final String _tmp_8 = __converters.fromStringList(entity.getWords_b());
+        final String _tmp_8 = __converters.joinStrings(entity.getWords_b());
         statement.bindString(15, _tmp_8);
-        final String _tmp_9 = __converters.fromStringList(entity.getVariants2());
+        final String _tmp_9 = __converters.joinStrings(entity.getVariants2());
         statement.bindString(16, _tmp_9);
         statement.bindLong(17, entity.getPosition());
         final LinkDb _tmpLink = entity.getLink();
         // A missing link is stored as an empty JSON object.
-        final String _tmp_10 = _tmpLink == null ? "{}" : __converters.json.a(LinkDb.class).d(_tmpLink);
+        final String _tmp_10 = _tmpLink == null ? "{}" : __converters.moshi.adapter(LinkDb.class).toJson(_tmpLink);
         statement.bindString(18, _tmp_10);
       }
     };
@@ -127,36 +127,36 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
   @Override
   public void insert(final List<TrainingExerciseDb> training) {
     // Checks that the call is allowed on this thread before opening the transaction.
-    __db.b();
-    __db.a();
-    __db.j();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // The whole list goes in within one transaction, so either every row is written or none is.
       __insertionAdapterOfTrainingExerciseDb.insert(training);
-      // Without this mark, the k() in finally ends the transaction without committing the inserts.
-      __db.p();
+      // Without this mark, the endTransaction() in finally ends the transaction without committing the inserts.
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clearAndAdd(final String subunitId, final List<TrainingExerciseDb> training) {
-    __db.a();
-    __db.j();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // The delegated body calls back into this DAO's own methods, which open nested transactions
       // inside this one.
       TrainingExerciseDao.DefaultImpls.clearAndAdd(this, subunitId, training);
-      __db.p();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteByTraining(final String subunitId) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTraining.acquire();
     int _argIndex = 1;
     // A null id is bound as SQL NULL. The condition "subunitId=NULL" is never true, so this call
@@ -166,13 +166,13 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
     } else {
       _stmt.bindString(_argIndex, subunitId);
     }
-    __db.a();
-    __db.j();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.u();
-      __db.p();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       // The statement is released only after the transaction ends, and on failure too, so the
       // shared statement is not left held.
       __preparedStmtOfDeleteByTraining.release(_stmt);
@@ -181,16 +181,16 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.a();
-    __db.j();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // This deletes every row in the table, with no condition.
-      _stmt.u();
-      __db.p();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -215,24 +215,24 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
         try {
           // Columns are looked up by name because the query uses SELECT *. Their order in the
           // result then does not matter.
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfSubunitId = CursorUtil.b(_cursor, "subunitId");
-          final int _cursorIndexOfExerciseType = CursorUtil.b(_cursor, "exercise_type");
-          final int _cursorIndexOfTask = CursorUtil.b(_cursor, "task");
-          final int _cursorIndexOfContent = CursorUtil.b(_cursor, "content");
-          final int _cursorIndexOfCorrectAnswers = CursorUtil.b(_cursor, "correct_answers");
-          final int _cursorIndexOfCorrectAnswersStrings = CursorUtil.b(_cursor, "correct_answers_strings");
-          final int _cursorIndexOfPlaceholders = CursorUtil.b(_cursor, "placeholders");
-          final int _cursorIndexOfAnswers = CursorUtil.b(_cursor, "answers");
-          final int _cursorIndexOfCorrectAnswer = CursorUtil.b(_cursor, "correct_answer");
-          final int _cursorIndexOfCorrectAnswerIndex = CursorUtil.b(_cursor, "correct_answer_index");
-          final int _cursorIndexOfIndex = CursorUtil.b(_cursor, "index");
-          final int _cursorIndexOfVariants = CursorUtil.b(_cursor, "variants");
-          final int _cursorIndexOfWordsA = CursorUtil.b(_cursor, "words_a");
-          final int _cursorIndexOfWordsB = CursorUtil.b(_cursor, "words_b");
-          final int _cursorIndexOfVariants2 = CursorUtil.b(_cursor, "variants2");
-          final int _cursorIndexOfPosition = CursorUtil.b(_cursor, "position");
-          final int _cursorIndexOfLink = CursorUtil.b(_cursor, "link");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSubunitId = CursorUtil.getColumnIndexOrThrow(_cursor, "subunitId");
+          final int _cursorIndexOfExerciseType = CursorUtil.getColumnIndexOrThrow(_cursor, "exercise_type");
+          final int _cursorIndexOfTask = CursorUtil.getColumnIndexOrThrow(_cursor, "task");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfCorrectAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answers");
+          final int _cursorIndexOfCorrectAnswersStrings = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answers_strings");
+          final int _cursorIndexOfPlaceholders = CursorUtil.getColumnIndexOrThrow(_cursor, "placeholders");
+          final int _cursorIndexOfAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "answers");
+          final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answer");
+          final int _cursorIndexOfCorrectAnswerIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answer_index");
+          final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+          final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfWordsA = CursorUtil.getColumnIndexOrThrow(_cursor, "words_a");
+          final int _cursorIndexOfWordsB = CursorUtil.getColumnIndexOrThrow(_cursor, "words_b");
+          final int _cursorIndexOfVariants2 = CursorUtil.getColumnIndexOrThrow(_cursor, "variants2");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
           // The capacity is set to the row count, so an empty result gives an empty list, never
           // null.
           final List<TrainingExerciseDb> _result = new ArrayList<TrainingExerciseDb>(_cursor.getCount());
@@ -262,7 +262,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
             final TaskDb _tmpTask;
             // A NULL column reaches toTask as null. How that turns into a value is up to the
             // converter, and the same holds for the other decoded columns below.
-            _tmpTask = __converters.toTask(_tmp);
+            _tmpTask = __converters.parseTask(_tmp);
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfContent)) {
               _tmp_1 = null;
@@ -270,7 +270,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfContent);
             }
             final List<ContentDb> _tmpContent;
-            _tmpContent = __converters.toContentList(_tmp_1);
+            _tmpContent = __converters.parseContents(_tmp_1);
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfCorrectAnswers)) {
               _tmp_2 = null;
@@ -278,7 +278,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
               _tmp_2 = _cursor.getString(_cursorIndexOfCorrectAnswers);
             }
             final List<CorrectAnswerDb> _tmpCorrect_answers;
-            _tmpCorrect_answers = __converters.toCorrectAnswerList(_tmp_2);
+            _tmpCorrect_answers = __converters.parseCorrectAnswers(_tmp_2);
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfCorrectAnswersStrings)) {
               _tmp_3 = null;
@@ -286,7 +286,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
               _tmp_3 = _cursor.getString(_cursorIndexOfCorrectAnswersStrings);
             }
             final List<List<String>> _tmpCorrect_answers_strings;
-            _tmpCorrect_answers_strings = __converters.toNestedStringList(_tmp_3);
+            _tmpCorrect_answers_strings = __converters.parseNestedStringList(_tmp_3);
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfPlaceholders)) {
               _tmp_4 = null;
@@ -294,7 +294,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
               _tmp_4 = _cursor.getString(_cursorIndexOfPlaceholders);
             }
             final List<PlaceholderDb> _tmpPlaceholders;
-            _tmpPlaceholders = __converters.toPlaceholderList(_tmp_4);
+            _tmpPlaceholders = __converters.parsePlaceholders(_tmp_4);
             final String _tmp_5;
             if (_cursor.isNull(_cursorIndexOfAnswers)) {
               _tmp_5 = null;
@@ -302,7 +302,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
               _tmp_5 = _cursor.getString(_cursorIndexOfAnswers);
             }
             final List<String> _tmpAnswers;
-            _tmpAnswers = __converters.toStringList(_tmp_5);
+            _tmpAnswers = __converters.splitFlatList(_tmp_5);
             final int _tmpCorrect_answer;
             _tmpCorrect_answer = _cursor.getInt(_cursorIndexOfCorrectAnswer);
             final int _tmpCorrect_answer_index;
@@ -316,7 +316,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
               _tmp_6 = _cursor.getString(_cursorIndexOfVariants);
             }
             final List<String> _tmpVariants;
-            _tmpVariants = __converters.toStringList(_tmp_6);
+            _tmpVariants = __converters.splitFlatList(_tmp_6);
             final String _tmp_7;
             if (_cursor.isNull(_cursorIndexOfWordsA)) {
               _tmp_7 = null;
@@ -324,7 +324,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
               _tmp_7 = _cursor.getString(_cursorIndexOfWordsA);
             }
             final List<String> _tmpWords_a;
-            _tmpWords_a = __converters.toStringList(_tmp_7);
+            _tmpWords_a = __converters.splitFlatList(_tmp_7);
             final String _tmp_8;
             if (_cursor.isNull(_cursorIndexOfWordsB)) {
               _tmp_8 = null;
@@ -332,7 +332,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
               _tmp_8 = _cursor.getString(_cursorIndexOfWordsB);
             }
             final List<String> _tmpWords_b;
-            _tmpWords_b = __converters.toStringList(_tmp_8);
+            _tmpWords_b = __converters.splitFlatList(_tmp_8);
             final String _tmp_9;
             if (_cursor.isNull(_cursorIndexOfVariants2)) {
               _tmp_9 = null;
@@ -340,7 +340,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
               _tmp_9 = _cursor.getString(_cursorIndexOfVariants2);
             }
             final List<String> _tmpVariants2;
-            _tmpVariants2 = __converters.toStringList(_tmp_9);
+            _tmpVariants2 = __converters.splitFlatList(_tmp_9);
             final int _tmpPosition;
             _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
             final String _tmp_10;
@@ -350,7 +350,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
               _tmp_10 = _cursor.getString(_cursorIndexOfLink);
             }
             final LinkDb _tmpLink;
-            _tmpLink = __converters.toLink(_tmp_10);
+            _tmpLink = __converters.parseLink(_tmp_10);
             // The argument order must match the TrainingDb... TrainingExerciseDb constructor
             // exactly. Several neighbouring arguments share a type, so a swap would still compile.
             _item = new TrainingExerciseDb(_tmpId,_tmpSubunitId,_tmpExercise_type,_tmpTask,_tmpContent,_tmpCorrect_answers,_tmpCorrect_answers_strings,_tmpPlaceholders,_tmpAnswers,_tmpCorrect_answer,_tmpCorrect_answer_index,_tmpIndex,_tmpVariants,_tmpWords_a,_tmpWords_b,_tmpVariants2,_tmpPosition,_tmpLink);
@@ -364,7 +364,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -380,27 +380,27 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
       _statement.bindString(_argIndex, subunitId);
     }
     // Checks that the call is allowed on this thread before touching the database.
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfSubunitId = CursorUtil.b(_cursor, "subunitId");
-      final int _cursorIndexOfExerciseType = CursorUtil.b(_cursor, "exercise_type");
-      final int _cursorIndexOfTask = CursorUtil.b(_cursor, "task");
-      final int _cursorIndexOfContent = CursorUtil.b(_cursor, "content");
-      final int _cursorIndexOfCorrectAnswers = CursorUtil.b(_cursor, "correct_answers");
-      final int _cursorIndexOfCorrectAnswersStrings = CursorUtil.b(_cursor, "correct_answers_strings");
-      final int _cursorIndexOfPlaceholders = CursorUtil.b(_cursor, "placeholders");
-      final int _cursorIndexOfAnswers = CursorUtil.b(_cursor, "answers");
-      final int _cursorIndexOfCorrectAnswer = CursorUtil.b(_cursor, "correct_answer");
-      final int _cursorIndexOfCorrectAnswerIndex = CursorUtil.b(_cursor, "correct_answer_index");
-      final int _cursorIndexOfIndex = CursorUtil.b(_cursor, "index");
-      final int _cursorIndexOfVariants = CursorUtil.b(_cursor, "variants");
-      final int _cursorIndexOfWordsA = CursorUtil.b(_cursor, "words_a");
-      final int _cursorIndexOfWordsB = CursorUtil.b(_cursor, "words_b");
-      final int _cursorIndexOfVariants2 = CursorUtil.b(_cursor, "variants2");
-      final int _cursorIndexOfPosition = CursorUtil.b(_cursor, "position");
-      final int _cursorIndexOfLink = CursorUtil.b(_cursor, "link");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSubunitId = CursorUtil.getColumnIndexOrThrow(_cursor, "subunitId");
+      final int _cursorIndexOfExerciseType = CursorUtil.getColumnIndexOrThrow(_cursor, "exercise_type");
+      final int _cursorIndexOfTask = CursorUtil.getColumnIndexOrThrow(_cursor, "task");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfCorrectAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answers");
+      final int _cursorIndexOfCorrectAnswersStrings = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answers_strings");
+      final int _cursorIndexOfPlaceholders = CursorUtil.getColumnIndexOrThrow(_cursor, "placeholders");
+      final int _cursorIndexOfAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "answers");
+      final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answer");
+      final int _cursorIndexOfCorrectAnswerIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answer_index");
+      final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+      final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+      final int _cursorIndexOfWordsA = CursorUtil.getColumnIndexOrThrow(_cursor, "words_a");
+      final int _cursorIndexOfWordsB = CursorUtil.getColumnIndexOrThrow(_cursor, "words_b");
+      final int _cursorIndexOfVariants2 = CursorUtil.getColumnIndexOrThrow(_cursor, "variants2");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
       final List<TrainingExerciseDb> _result = new ArrayList<TrainingExerciseDb>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TrainingExerciseDb _item;
@@ -425,7 +425,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
           _tmp = _cursor.getString(_cursorIndexOfTask);
         }
         final TaskDb _tmpTask;
-        _tmpTask = __converters.toTask(_tmp);
+        _tmpTask = __converters.parseTask(_tmp);
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfContent)) {
           _tmp_1 = null;
@@ -433,7 +433,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
           _tmp_1 = _cursor.getString(_cursorIndexOfContent);
         }
         final List<ContentDb> _tmpContent;
-        _tmpContent = __converters.toContentList(_tmp_1);
+        _tmpContent = __converters.parseContents(_tmp_1);
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfCorrectAnswers)) {
           _tmp_2 = null;
@@ -441,7 +441,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
           _tmp_2 = _cursor.getString(_cursorIndexOfCorrectAnswers);
         }
         final List<CorrectAnswerDb> _tmpCorrect_answers;
-        _tmpCorrect_answers = __converters.toCorrectAnswerList(_tmp_2);
+        _tmpCorrect_answers = __converters.parseCorrectAnswers(_tmp_2);
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfCorrectAnswersStrings)) {
           _tmp_3 = null;
@@ -449,7 +449,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
           _tmp_3 = _cursor.getString(_cursorIndexOfCorrectAnswersStrings);
         }
         final List<List<String>> _tmpCorrect_answers_strings;
-        _tmpCorrect_answers_strings = __converters.toNestedStringList(_tmp_3);
+        _tmpCorrect_answers_strings = __converters.parseNestedStringList(_tmp_3);
         final String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfPlaceholders)) {
           _tmp_4 = null;
@@ -457,7 +457,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
           _tmp_4 = _cursor.getString(_cursorIndexOfPlaceholders);
         }
         final List<PlaceholderDb> _tmpPlaceholders;
-        _tmpPlaceholders = __converters.toPlaceholderList(_tmp_4);
+        _tmpPlaceholders = __converters.parsePlaceholders(_tmp_4);
         final String _tmp_5;
         if (_cursor.isNull(_cursorIndexOfAnswers)) {
           _tmp_5 = null;
@@ -465,7 +465,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
           _tmp_5 = _cursor.getString(_cursorIndexOfAnswers);
         }
         final List<String> _tmpAnswers;
-        _tmpAnswers = __converters.toStringList(_tmp_5);
+        _tmpAnswers = __converters.splitFlatList(_tmp_5);
         final int _tmpCorrect_answer;
         _tmpCorrect_answer = _cursor.getInt(_cursorIndexOfCorrectAnswer);
         final int _tmpCorrect_answer_index;
@@ -479,7 +479,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
           _tmp_6 = _cursor.getString(_cursorIndexOfVariants);
         }
         final List<String> _tmpVariants;
-        _tmpVariants = __converters.toStringList(_tmp_6);
+        _tmpVariants = __converters.splitFlatList(_tmp_6);
         final String _tmp_7;
         if (_cursor.isNull(_cursorIndexOfWordsA)) {
           _tmp_7 = null;
@@ -487,7 +487,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
           _tmp_7 = _cursor.getString(_cursorIndexOfWordsA);
         }
         final List<String> _tmpWords_a;
-        _tmpWords_a = __converters.toStringList(_tmp_7);
+        _tmpWords_a = __converters.splitFlatList(_tmp_7);
         final String _tmp_8;
         if (_cursor.isNull(_cursorIndexOfWordsB)) {
           _tmp_8 = null;
@@ -495,7 +495,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
           _tmp_8 = _cursor.getString(_cursorIndexOfWordsB);
         }
         final List<String> _tmpWords_b;
-        _tmpWords_b = __converters.toStringList(_tmp_8);
+        _tmpWords_b = __converters.splitFlatList(_tmp_8);
         final String _tmp_9;
         if (_cursor.isNull(_cursorIndexOfVariants2)) {
           _tmp_9 = null;
@@ -503,7 +503,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
           _tmp_9 = _cursor.getString(_cursorIndexOfVariants2);
         }
         final List<String> _tmpVariants2;
-        _tmpVariants2 = __converters.toStringList(_tmp_9);
+        _tmpVariants2 = __converters.splitFlatList(_tmp_9);
         final int _tmpPosition;
         _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
         final String _tmp_10;
@@ -513,7 +513,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
           _tmp_10 = _cursor.getString(_cursorIndexOfLink);
         }
         final LinkDb _tmpLink;
-        _tmpLink = __converters.toLink(_tmp_10);
+        _tmpLink = __converters.parseLink(_tmp_10);
         _item = new TrainingExerciseDb(_tmpId,_tmpSubunitId,_tmpExercise_type,_tmpTask,_tmpContent,_tmpCorrect_answers,_tmpCorrect_answers_strings,_tmpPlaceholders,_tmpAnswers,_tmpCorrect_answer,_tmpCorrect_answer_index,_tmpIndex,_tmpVariants,_tmpWords_a,_tmpWords_b,_tmpVariants2,_tmpPosition,_tmpLink);
         _result.add(_item);
       }
@@ -522,7 +522,7 @@ public final class TrainingExerciseDao_Impl implements TrainingExerciseDao {
       _cursor.close();
       // The query is released in finally, together with the cursor, so it is returned even when
       // decoding throws.
-      _statement.c();
+      _statement.release();
     }
   }
 

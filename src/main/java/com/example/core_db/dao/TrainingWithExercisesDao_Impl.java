@@ -54,18 +54,18 @@ public final class TrainingWithExercisesDao_Impl implements TrainingWithExercise
     return CoroutinesRoom.createFlow(__db, true, new String[] {"trainingExercise","training"}, new Callable<TrainingWithExercisesDb>() {
       @Override
       public TrainingWithExercisesDb call() {
-        __db.a();
+        __db.assertNotMainThread();
         // The training row and its exercises are read in one transaction, so both come from the
         // same state of the database.
-        __db.j();
+        __db.beginTransaction();
         try {
           final TrainingWithExercisesDb _result;
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfSubunit = CursorUtil.b(_cursor, "subunit");
-            final int _cursorIndexOfBegin = CursorUtil.b(_cursor, "begin");
-            final int _cursorIndexOfGrade = CursorUtil.b(_cursor, "grade");
-            final int _cursorIndexOfIsAvailable = CursorUtil.b(_cursor, "isAvailable");
+            final int _cursorIndexOfSubunit = CursorUtil.getColumnIndexOrThrow(_cursor, "subunit");
+            final int _cursorIndexOfBegin = CursorUtil.getColumnIndexOrThrow(_cursor, "begin");
+            final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
+            final int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailable");
             final ArrayMap<String, ArrayList<TrainingExerciseDb>> _collectionTraining_exercise = new ArrayMap<String, ArrayList<TrainingExerciseDb>>();
             // First pass: collect every distinct subunit as a key with an empty list. A duplicate
             // subunit reuses the list already in the map.
@@ -126,19 +126,19 @@ public final class TrainingWithExercisesDao_Impl implements TrainingWithExercise
             }
             // Marked successful only after both reads complete. Any exception rolls back through
             // the outer finally.
-            __db.p();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -152,17 +152,17 @@ public final class TrainingWithExercisesDao_Impl implements TrainingWithExercise
       return;
     }
     // Too many keys for one statement: fetch in batches of 999.
-    if (_map.j > 999) {
+    if (_map.size() > 999) {
       // For example, 2500 keys become batches of 999, 999 and 502. Each recursive call gets at
       // most 999 keys, so it takes the single-query path below.
       ArrayMap<String, ArrayList<TrainingExerciseDb>> _tmpInnerMap = new ArrayMap<String, ArrayList<TrainingExerciseDb>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // The batch maps share their list objects with _map, so rows added in a batch end up in
         // the caller's lists.
-        _tmpInnerMap.put(_map.h(_mapIndex), _map.m(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -201,28 +201,28 @@ public final class TrainingWithExercisesDao_Impl implements TrainingWithExercise
     try {
       // If the key column is missing from the result, nothing can be matched, so no rows are
       // attached.
-      final int _itemKeyIndex = CursorUtil.a(_cursor, "subunitId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "subunitId");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfSubunitId = CursorUtil.b(_cursor, "subunitId");
-      final int _cursorIndexOfExerciseType = CursorUtil.b(_cursor, "exercise_type");
-      final int _cursorIndexOfTask = CursorUtil.b(_cursor, "task");
-      final int _cursorIndexOfContent = CursorUtil.b(_cursor, "content");
-      final int _cursorIndexOfCorrectAnswers = CursorUtil.b(_cursor, "correct_answers");
-      final int _cursorIndexOfCorrectAnswersStrings = CursorUtil.b(_cursor, "correct_answers_strings");
-      final int _cursorIndexOfPlaceholders = CursorUtil.b(_cursor, "placeholders");
-      final int _cursorIndexOfAnswers = CursorUtil.b(_cursor, "answers");
-      final int _cursorIndexOfCorrectAnswer = CursorUtil.b(_cursor, "correct_answer");
-      final int _cursorIndexOfCorrectAnswerIndex = CursorUtil.b(_cursor, "correct_answer_index");
-      final int _cursorIndexOfIndex = CursorUtil.b(_cursor, "index");
-      final int _cursorIndexOfVariants = CursorUtil.b(_cursor, "variants");
-      final int _cursorIndexOfWordsA = CursorUtil.b(_cursor, "words_a");
-      final int _cursorIndexOfWordsB = CursorUtil.b(_cursor, "words_b");
-      final int _cursorIndexOfVariants2 = CursorUtil.b(_cursor, "variants2");
-      final int _cursorIndexOfPosition = CursorUtil.b(_cursor, "position");
-      final int _cursorIndexOfLink = CursorUtil.b(_cursor, "link");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSubunitId = CursorUtil.getColumnIndexOrThrow(_cursor, "subunitId");
+      final int _cursorIndexOfExerciseType = CursorUtil.getColumnIndexOrThrow(_cursor, "exercise_type");
+      final int _cursorIndexOfTask = CursorUtil.getColumnIndexOrThrow(_cursor, "task");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfCorrectAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answers");
+      final int _cursorIndexOfCorrectAnswersStrings = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answers_strings");
+      final int _cursorIndexOfPlaceholders = CursorUtil.getColumnIndexOrThrow(_cursor, "placeholders");
+      final int _cursorIndexOfAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "answers");
+      final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answer");
+      final int _cursorIndexOfCorrectAnswerIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "correct_answer_index");
+      final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+      final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+      final int _cursorIndexOfWordsA = CursorUtil.getColumnIndexOrThrow(_cursor, "words_a");
+      final int _cursorIndexOfWordsB = CursorUtil.getColumnIndexOrThrow(_cursor, "words_b");
+      final int _cursorIndexOfVariants2 = CursorUtil.getColumnIndexOrThrow(_cursor, "variants2");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         _tmpKey = _cursor.getString(_itemKeyIndex);
@@ -252,7 +252,7 @@ public final class TrainingWithExercisesDao_Impl implements TrainingWithExercise
             _tmp = _cursor.getString(_cursorIndexOfTask);
           }
           final TaskDb _tmpTask;
-          _tmpTask = __converters.toTask(_tmp);
+          _tmpTask = __converters.parseTask(_tmp);
           final String _tmp_1;
           if (_cursor.isNull(_cursorIndexOfContent)) {
             _tmp_1 = null;
@@ -260,7 +260,7 @@ public final class TrainingWithExercisesDao_Impl implements TrainingWithExercise
             _tmp_1 = _cursor.getString(_cursorIndexOfContent);
           }
           final List<ContentDb> _tmpContent;
-          _tmpContent = __converters.toContentList(_tmp_1);
+          _tmpContent = __converters.parseContents(_tmp_1);
           final String _tmp_2;
           if (_cursor.isNull(_cursorIndexOfCorrectAnswers)) {
             _tmp_2 = null;
@@ -268,7 +268,7 @@ public final class TrainingWithExercisesDao_Impl implements TrainingWithExercise
             _tmp_2 = _cursor.getString(_cursorIndexOfCorrectAnswers);
           }
           final List<CorrectAnswerDb> _tmpCorrect_answers;
-          _tmpCorrect_answers = __converters.toCorrectAnswerList(_tmp_2);
+          _tmpCorrect_answers = __converters.parseCorrectAnswers(_tmp_2);
           final String _tmp_3;
           if (_cursor.isNull(_cursorIndexOfCorrectAnswersStrings)) {
             _tmp_3 = null;
@@ -276,7 +276,7 @@ public final class TrainingWithExercisesDao_Impl implements TrainingWithExercise
             _tmp_3 = _cursor.getString(_cursorIndexOfCorrectAnswersStrings);
           }
           final List<List<String>> _tmpCorrect_answers_strings;
-          _tmpCorrect_answers_strings = __converters.toNestedStringList(_tmp_3);
+          _tmpCorrect_answers_strings = __converters.parseNestedStringList(_tmp_3);
           final String _tmp_4;
           if (_cursor.isNull(_cursorIndexOfPlaceholders)) {
             _tmp_4 = null;
@@ -284,7 +284,7 @@ public final class TrainingWithExercisesDao_Impl implements TrainingWithExercise
             _tmp_4 = _cursor.getString(_cursorIndexOfPlaceholders);
           }
           final List<PlaceholderDb> _tmpPlaceholders;
-          _tmpPlaceholders = __converters.toPlaceholderList(_tmp_4);
+          _tmpPlaceholders = __converters.parsePlaceholders(_tmp_4);
           final String _tmp_5;
           if (_cursor.isNull(_cursorIndexOfAnswers)) {
             _tmp_5 = null;
@@ -292,7 +292,7 @@ public final class TrainingWithExercisesDao_Impl implements TrainingWithExercise
             _tmp_5 = _cursor.getString(_cursorIndexOfAnswers);
           }
           final List<String> _tmpAnswers;
-          _tmpAnswers = __converters.toStringList(_tmp_5);
+          _tmpAnswers = __converters.splitFlatList(_tmp_5);
           final int _tmpCorrect_answer;
           _tmpCorrect_answer = _cursor.getInt(_cursorIndexOfCorrectAnswer);
           final int _tmpCorrect_answer_index;
@@ -306,7 +306,7 @@ public final class TrainingWithExercisesDao_Impl implements TrainingWithExercise
             _tmp_6 = _cursor.getString(_cursorIndexOfVariants);
           }
           final List<String> _tmpVariants;
-          _tmpVariants = __converters.toStringList(_tmp_6);
+          _tmpVariants = __converters.splitFlatList(_tmp_6);
           final String _tmp_7;
           if (_cursor.isNull(_cursorIndexOfWordsA)) {
             _tmp_7 = null;
@@ -314,7 +314,7 @@ public final class TrainingWithExercisesDao_Impl implements TrainingWithExercise
             _tmp_7 = _cursor.getString(_cursorIndexOfWordsA);
           }
           final List<String> _tmpWords_a;
-          _tmpWords_a = __converters.toStringList(_tmp_7);
+          _tmpWords_a = __converters.splitFlatList(_tmp_7);
           final String _tmp_8;
           if (_cursor.isNull(_cursorIndexOfWordsB)) {
             _tmp_8 = null;
@@ -322,7 +322,7 @@ public final class TrainingWithExercisesDao_Impl implements TrainingWithExercise
             _tmp_8 = _cursor.getString(_cursorIndexOfWordsB);
           }
           final List<String> _tmpWords_b;
-          _tmpWords_b = __converters.toStringList(_tmp_8);
+          _tmpWords_b = __converters.splitFlatList(_tmp_8);
           final String _tmp_9;
           if (_cursor.isNull(_cursorIndexOfVariants2)) {
             _tmp_9 = null;
@@ -330,7 +330,7 @@ public final class TrainingWithExercisesDao_Impl implements TrainingWithExercise
             _tmp_9 = _cursor.getString(_cursorIndexOfVariants2);
           }
           final List<String> _tmpVariants2;
-          _tmpVariants2 = __converters.toStringList(_tmp_9);
+          _tmpVariants2 = __converters.splitFlatList(_tmp_9);
           final int _tmpPosition;
           _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
           final String _tmp_10;
@@ -340,7 +340,7 @@ public final class TrainingWithExercisesDao_Impl implements TrainingWithExercise
             _tmp_10 = _cursor.getString(_cursorIndexOfLink);
           }
           final LinkDb _tmpLink;
-          _tmpLink = __converters.toLink(_tmp_10);
+          _tmpLink = __converters.parseLink(_tmp_10);
           _item_1 = new TrainingExerciseDb(_tmpId,_tmpSubunitId,_tmpExercise_type,_tmpTask,_tmpContent,_tmpCorrect_answers,_tmpCorrect_answers_strings,_tmpPlaceholders,_tmpAnswers,_tmpCorrect_answer,_tmpCorrect_answer_index,_tmpIndex,_tmpVariants,_tmpWords_a,_tmpWords_b,_tmpVariants2,_tmpPosition,_tmpLink);
           _tmpRelation.add(_item_1);
         }

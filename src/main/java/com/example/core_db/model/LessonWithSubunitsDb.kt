@@ -26,5 +26,5 @@ data class LessonWithSubunitsDb(
      * Yields a percentage from 0 to 100; e.g. 3 completed of 4 subunits gives 75.0, and an empty
      * list on either side gives 0.
      */
-    fun getProgress() = if(subunits.isEmpty() || subunitsCompleted.isEmpty()) 0f else (subunitsCompleted.size / subunits.size.toFloat() * 100)
+    val progress get() = if(subunits.isEmpty() || subunitsCompleted.isEmpty()) 0f else (subunitsCompleted.size / subunits.size.toFloat() * 100)
 }

@@ -18,5 +18,5 @@ data class SubunitWithCompleteDb(
     /**
      * Progress is all or nothing: 100 once a completion row exists, otherwise 0.
      */
-    fun getProgress() = if(subunitCompletedDb == null) 0 else 100
+    val progress get() = if(subunitCompletedDb == null) 0 else 100
 }

@@ -4,13 +4,13 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Theme row joined with lessons whose theme_id equals the theme id.
+ * Theme row joined with lessons whose themeId equals the theme id.
  */
 data class ThemeWithLessonsDb(
     @Embedded val theme: ThemeDb,
     @Relation(
         parentColumn = "id",
-        entityColumn = "theme_id",
+        entityColumn = "themeId",
         entity = LessonDb::class
     )
     val lessonWithSubunits: List<LessonWithSubunitsDb>
@@ -18,7 +18,7 @@ data class ThemeWithLessonsDb(
     /**
      * Percentage of lessons at exactly 100 progress, e.g. 2 of 5 gives 40f; 0f with no lessons.
      */
-    fun getProgress(): Float =
+    val progress: Float get() =
         if (lessonWithSubunits.isNotEmpty() && lessonWithSubunits.filter { it.progress == 100f }
                 .isNotEmpty()) {
             lessonWithSubunits.filter { it.progress == 100f }.size.toFloat() / lessonWithSubunits.size * 100f

@@ -110,9 +110,9 @@ fun ImageDb.toUi() = ImageUi(
 )
 
 // ——— Word ———
-fun Word.toDb(lessonId: String) = WordDb(id, lessonId, en, ru, isLearned = false)
+fun Word.toDb(lessonId: String) = WordDb(id, lessonId, en, ru, isAvailable = false)
 /**
- * WordUi has no isLearned field, so the learned flag set on the database row is dropped at this
+ * WordUi has no isAvailable field, so the flag set on the database row is dropped at this
  * step.
  */
 fun WordDb.toUi() = WordUi(

@@ -54,7 +54,7 @@ fun TrainingDb.toUi(index: Int, name: String, type: String) = TrainingUi(
     isAvailable = isAvailable,
     grade = grade,
     subunitId = subunit,
-    type = type
+    typeFirstExercise = type
 )
 
 /**
@@ -72,7 +72,7 @@ fun Training.toDb(grade: Double, isAvailable: Boolean) = TrainingDb(
  */
 fun TrainingExerciseDb.toUi() = ExerciseUi(
     id = id,
-    subunit = subunitId,
+    subunitId = subunitId,
     exercise_type = exercise_type,
     task = task?.toUi(),
     content = content.map { it.toUi() },
