@@ -17,7 +17,7 @@ interface ExerciseDao {
     @Insert(onConflict = OnConflictStrategy.Companion.IGNORE)
     fun insert(list: List<ExerciseDb>)
 
-    @Query("DELETE FROM exercise WHERE subunitId = :subunitId")
+    @Query("DELETE FROM exercize WHERE subunitId = :subunitId")
     fun deleteBySubUnit(subunitId: String)
 
     /**
@@ -30,9 +30,9 @@ interface ExerciseDao {
         insert(list)
     }
 
-    @Query("DELETE FROM exercise")
+    @Query("DELETE FROM exercize")
     fun deleteAll()
 
-    @Query("SELECT * FROM exercise WHERE subunitId = :subunitId")
+    @Query("SELECT * FROM exercize WHERE subunitId = :subunitId")
     fun getBySubunit(subunitId: String) : Flow<List<ExerciseDb>>
 }

@@ -13,7 +13,7 @@ interface KnowledgeDao {
     @Query("SELECT * FROM knowledge")
     fun getAll() : Flow<List<KnowledgeDb>>
 
-    @Query("SELECT * FROM knowledge WHERE knowledge_id = :id")
+    @Query("SELECT * FROM knowledge WHERE id = :id")
     fun getById(id: String): Flow<KnowledgeDb?>
 
     /**

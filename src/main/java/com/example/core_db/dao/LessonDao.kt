@@ -13,10 +13,10 @@ interface LessonDao {
     @Query("SELECT * FROM lesson")
     fun getAllLessons(): Flow<List<LessonDb>>
 
-    @Query("SELECT * FROM lesson WHERE theme = :theme")
+    @Query("SELECT * FROM lesson WHERE themeId = :theme")
     fun getLessonsByTheme(theme: String): Flow<List<LessonDb>>
 
-    @Query("DELETE FROM lesson WHERE theme = :themeId")
+    @Query("DELETE FROM lesson WHERE themeId = :themeId")
     fun deleteByTheme(themeId: String)
 
     @Insert(onConflict = OnConflictStrategy.Companion.IGNORE)

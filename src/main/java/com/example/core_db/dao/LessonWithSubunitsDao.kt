@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface LessonWithSubunitsDao {
     @Transaction
-    @Query("SELECT * FROM lesson WHERE lessonId = :lessonId")
+    @Query("SELECT * FROM lesson WHERE id = :lessonId")
     fun getLessonWithSubunits(lessonId: String): LessonWithSubunitsDb
 
     @Transaction
@@ -17,7 +17,7 @@ interface LessonWithSubunitsDao {
     fun getAllLessons(): Flow<List<LessonWithSubunitsDb>>
 
     @Transaction
-    @Query("SELECT * FROM lesson WHERE theme = :themeId")
+    @Query("SELECT * FROM lesson WHERE themeId = :themeId")
     fun getLessonByTheme(themeId: String): Flow<List<LessonWithSubunitsDb>>
 
     /**
@@ -25,6 +25,6 @@ interface LessonWithSubunitsDao {
      * membership rather than joining.
      */
     @Transaction
-    @Query("SELECT * FROM lesson WHERE lessonId IN (SELECT lessonId FROM subunit WHERE complexity = :level)")
+    @Query("SELECT * FROM lesson WHERE id IN (SELECT lessonId FROM subunit WHERE complexity = :level)")
     fun getLessonsByLevel(level: Int): Flow<List<LessonWithSubunitsDb>>
 }

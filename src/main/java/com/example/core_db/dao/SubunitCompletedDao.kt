@@ -20,13 +20,13 @@ interface SubunitCompletedDao {
     /**
      * Returns false rather than null when no row matches, since EXISTS always yields 0 or 1.
      */
-    @Query("SELECT EXISTS(SELECT 1 FROM subunit_completed WHERE id_subunit_completed = :id)")
+    @Query("SELECT EXISTS(SELECT 1 FROM subunitcompleted WHERE id = :id)")
     fun isSubunitComplete(id: String): Boolean
 
-    @Query("SELECT * FROM subunit_completed")
+    @Query("SELECT * FROM subunitcompleted")
     fun getAllSubunitComplete(): Flow<List<SubunitCompletedDb>>
 
     @Transaction
-    @Query("SELECT * FROM subunit_completed")
+    @Query("SELECT * FROM subunitcompleted")
     fun getAllSubunitCompleteRaw(): List<SubunitCompletedDb>
 }

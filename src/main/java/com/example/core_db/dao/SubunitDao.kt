@@ -25,7 +25,7 @@ interface SubunitDao {
     @Query("SELECT * FROM subunit")
     fun getAllRaw(): List<SubunitDb>
 
-    @Query("SELECT * FROM subunit WHERE subunitId = :subunitId")
+    @Query("SELECT * FROM subunit WHERE id = :subunitId")
     fun getById(subunitId: String): Flow<SubunitDb>
 
     /**
@@ -34,8 +34,8 @@ interface SubunitDao {
     @Query("""
 SELECT DISTINCT subunit.*
 FROM subunit
-INNER JOIN lesson ON lesson.lessonId == subunit.lessonId
-WHERE lesson.theme = :themeId
+INNER JOIN lesson ON lesson.id == subunit.lessonId
+WHERE lesson.themeId = :themeId
 """)
     fun getByTheme(themeId: String): Flow<List<SubunitDb>>
 
@@ -44,11 +44,11 @@ WHERE lesson.theme = :themeId
      * gives no value to return.
      */
     @Transaction
-    @Query("SELECT complexity FROM subunit WHERE subunitId = :subunitId")
+    @Query("SELECT complexity FROM subunit WHERE id = :subunitId")
     fun getComplexityById(subunitId: String): Int
 
     @Transaction
-    @Query("SELECT name FROM subunit WHERE subunitId = :subunitId")
+    @Query("SELECT name FROM subunit WHERE id = :subunitId")
     fun getNameById(subunitId: String): String
 
     /**

@@ -12,6 +12,6 @@ interface SubunitWithExercisesDao {
      * Emits null when no subunit has this id.
      */
     @Transaction
-    @Query("SELECT * FROM subunit WHERE subunitId = :id")
+    @Query("SELECT * FROM subunit WHERE id = :id")
     fun getSubunitWithExercizes(id: String): Flow<SubunitWithExercisesDb?>
 }

@@ -19,11 +19,11 @@ interface TrainingDao {
     @Insert(onConflict = OnConflictStrategy.Companion.IGNORE)
     fun addAll(list: List<TrainingDb>)
 
-    @Query("SELECT * FROM training WHERE training_id = :id")
+    @Query("SELECT * FROM training WHERE subunit = :id")
     fun getById(id: String) : Flow<TrainingDb>
 
     @Transaction
-    @Query("SELECT EXISTS(SELECT 1 FROM training WHERE training_id = :id)")
+    @Query("SELECT EXISTS(SELECT 1 FROM training WHERE subunit = :id)")
     fun exists(id: String) : Boolean
 
     @Query("DELETE FROM training")
@@ -33,18 +33,18 @@ interface TrainingDao {
      * Non-null Double return expects the training to exist.
      */
     @Transaction
-    @Query("SELECT grade FROM training WHERE training_id = :id")
+    @Query("SELECT grade FROM training WHERE subunit = :id")
     fun getGradeById(id: String) : Double
 
     /**
      * Updates zero rows without error if the id is absent.
      */
     @Transaction
-    @Query("UPDATE training SET grade = :grade WHERE training_id = :id")
+    @Query("UPDATE training SET grade = :grade WHERE subunit = :id")
     fun setGradeById(id: String, grade: Double)
 
     @Transaction
-    @Query("UPDATE training SET is_available = :isAvailable WHERE training_id = :id")
+    @Query("UPDATE training SET isAvailable = :isAvailable WHERE subunit = :id")
     fun setIsAvailableById(id: String, isAvailable: Boolean)
 
     /**

@@ -14,10 +14,10 @@ interface TrainingExerciseDao {
     fun insert(list: List<TrainingExerciseDb>)
 
     /**
-     * The parameter holds a training id despite its name; it filters on trainingId.
+     * The parameter is the training's subunit id; it filters on subunitId.
      */
     @Transaction
-    @Query("DELETE FROM training_exercise WHERE trainingId = :subunitId")
+    @Query("DELETE FROM trainingExercise WHERE subunitId = :subunitId")
     fun deleteByTraining(subunitId: String)
 
     /**
@@ -29,15 +29,15 @@ interface TrainingExerciseDao {
         insert(list)
     }
 
-    @Query("DELETE FROM training_exercise")
+    @Query("DELETE FROM trainingExercise")
     fun deleteAll()
 
-    @Query("SELECT * FROM training_exercise WHERE trainingId = :subunitId")
+    @Query("SELECT * FROM trainingExercise WHERE subunitId = :subunitId")
     fun getByTraining(subunitId: String) : Flow<List<TrainingExerciseDb>>
 
     /**
      * Blocking twin of getByTraining for callers that need one snapshot instead of updates.
      */
-    @Query("SELECT * FROM training_exercise WHERE trainingId = :subunitId")
+    @Query("SELECT * FROM trainingExercise WHERE subunitId = :subunitId")
     fun getExercisesByTraining(subunitId: String) : List<TrainingExerciseDb>
 }

@@ -12,6 +12,6 @@ interface TrainingWithExercisesDao {
      * Emits null when no training has this id.
      */
     @Transaction
-    @Query("SELECT * FROM training WHERE training_id = :id")
+    @Query("SELECT * FROM training WHERE subunit = :id")
     fun getTrainingWithExercises(id: String): Flow<TrainingWithExercisesDb?>
 }

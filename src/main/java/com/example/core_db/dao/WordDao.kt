@@ -13,7 +13,7 @@ interface WordDao {
     @Insert(onConflict = OnConflictStrategy.Companion.IGNORE)
     fun insert(list: List<WordDb>)
 
-    @Query("DELETE FROM words WHERE lessonId = :lessonId")
+    @Query("DELETE FROM word WHERE lessonId = :lessonId")
     fun deleteByLesson(lessonId: String)
 
     /**
@@ -21,14 +21,14 @@ interface WordDao {
      * list matches nothing.
      */
     @Query("""
-SELECT * FROM words
+SELECT * FROM word
 WHERE lessonId IN (
-    SELECT lessonId FROM lesson WHERE theme in (:lessonIds)
+    SELECT id FROM lesson WHERE themeId in (:lessonIds)
 )
 """)
     fun getAvailable(lessonIds: List<String>) : Flow<List<WordDb>>
 
-    @Query("SELECT * FROM words")
+    @Query("SELECT * FROM word")
     fun getAvailableRaw() : List<WordDb>
 
     /**
@@ -37,21 +37,21 @@ WHERE lessonId IN (
      */
     @Transaction
     @Query("""
-SELECT * FROM words
+SELECT * FROM word
 WHERE lessonId IN (
-    SELECT lessonId FROM lesson WHERE theme in (:lessonIds)
+    SELECT id FROM lesson WHERE themeId in (:lessonIds)
 )
 AND (
-    ts_original LIKE '%' || :name || '%'
-    OR ts_translate LIKE '%' || :name || '%'
+    en LIKE '%' || :name || '%'
+    OR ru LIKE '%' || :name || '%'
 )
 """)
     fun getByName(name: String, lessonIds: List<String>) : Flow<List<WordDb>>
 
-    @Query("SELECT * FROM words WHERE lessonId = :lessonId")
+    @Query("SELECT * FROM word WHERE lessonId = :lessonId")
     fun getByLesson(lessonId: String) : Flow<List<WordDb>>
 
-    @Query("SELECT * FROM words WHERE lessonId = :lessonId")
+    @Query("SELECT * FROM word WHERE lessonId = :lessonId")
     fun getByLessonRaw(lessonId: String) : List<WordDb>
 
     /**

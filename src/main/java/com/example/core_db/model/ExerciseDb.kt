@@ -1,6 +1,5 @@
 package com.example.core_db.model
 
-import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
@@ -15,11 +14,11 @@ import com.example.core_db.model.subtype.PlaceholderDb
  * getBySubunit from scanning the table.
  */
 @Entity(
-    tableName = "exercise",
+    tableName = "exercize",
     foreignKeys = [
         ForeignKey(
             entity = SubunitDb::class,
-            parentColumns = ["subunitId"],
+            parentColumns = ["id"],
             childColumns = ["subunitId"],
             onDelete = ForeignKey.Companion.CASCADE
         )
@@ -35,7 +34,7 @@ data class ExerciseDb(
     val id: Int,
     val subunitId: String,
     val exercise_type: String,
-    @Embedded val task: TaskDb? = null,
+    val task: TaskDb? = null,
     val content: List<ContentDb> = emptyList(),
     val correct_answers: List<CorrectAnswerDb> = emptyList(),
     val correct_answers_strings: List<List<String>> = emptyList(),
@@ -49,5 +48,5 @@ data class ExerciseDb(
     val words_b: List<String> = emptyList(),
     val variants2: List<String> = emptyList(),
     val position: Int = 0,
-    @Embedded val link: LinkDb? = null
+    val link: LinkDb? = null
 )

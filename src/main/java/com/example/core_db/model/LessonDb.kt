@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Only id, themeId and complexity must be given; progress starts at 25 and isAvailable at true.
  */
-@Entity
+@Entity(tableName = "lesson")
 data class LessonDb(
     @PrimaryKey val id: String,
     val name : String = "",

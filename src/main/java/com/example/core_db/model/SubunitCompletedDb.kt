@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * A row here marks one subunit as done; its id matches the subunit id.
  */
-@Entity
+@Entity(tableName = "subunitcompleted")
 data class SubunitCompletedDb(
     @PrimaryKey val id: String,
     val lessonId: String

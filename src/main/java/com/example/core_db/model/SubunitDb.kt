@@ -7,7 +7,7 @@ import com.example.core_db.model.subtype.ContentDb
 /**
  * Storing the content list needs a Room type converter, since it is not a column type.
  */
-@Entity
+@Entity(tableName = "subunit")
 data class SubunitDb(
     @PrimaryKey val id: String,
     val name : String = "",

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Room table of themes; progress defaults to 50 and complexity has no default.
  */
-@Entity(tableName = "themes")
+@Entity(tableName = "theme")
 data class ThemeDb(
     @PrimaryKey val id: String,
     val name: String = "",

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * Room table of trainings keyed by subunit, one row per subunit.
  */
-@Entity(tableName = "trainings")
+@Entity(tableName = "training")
 data class TrainingDb(
     @PrimaryKey
     val subunit: String = "",

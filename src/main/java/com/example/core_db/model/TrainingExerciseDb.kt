@@ -1,6 +1,5 @@
 package com.example.core_db.model
 
-import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.example.core_db.model.subtype.ContentDb
@@ -12,7 +11,7 @@ import com.example.core_db.model.subtype.PlaceholderDb
  * One exercise row, linked to its training by subunitId; list fields need Room type converters to
  * be stored.
  */
-@Entity(tableName = "training_exercises")
+@Entity(tableName = "trainingExercise")
 data class TrainingExerciseDb(
     @PrimaryKey
     val id: Int,
@@ -21,7 +20,6 @@ data class TrainingExerciseDb(
 
     val exercise_type: String,
 
-    @Embedded
     val task: TaskDb? = null,
 
     val content: List<ContentDb> = emptyList(),
@@ -50,5 +48,5 @@ data class TrainingExerciseDb(
 
     val position: Int = 0,
 
-    @Embedded val link: LinkDb? = null
+    val link: LinkDb? = null
 )
