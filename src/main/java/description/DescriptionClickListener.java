@@ -2,14 +2,10 @@ package description;
 
 import android.view.View;
 
-import ui.loading.AppendBaseFragment;
-
 import com.evdador.russianworld.model.subunit.ui.SubunitWithExercisesUi;
 import com.evdador.russianworld.ui.exercizes.description.DescriptionFragment;
 
-import intrinsics.Intrinsics;
-
-import reflect.PropertyRefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons, chosen by action: 0 closes the description, any other
@@ -28,17 +24,15 @@ public final class DescriptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                AppendBaseFragment descriptionFragment = this.fragment;
-                PropertyRefs[] propertyRefsArr = DescriptionFragment.properties;
+                DescriptionFragment descriptionFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(descriptionFragment, "this$0");
                 // Closing is handed to the navigator; no state changes here.
-                descriptionFragment.getNavigator().closeDescription();
+                descriptionFragment.getNavigator().goBack();
                 return;
             default:
                 DescriptionFragment descriptionFragment2 = this.fragment;
-                PropertyRefs[] propertyRefsArr2 = DescriptionFragment.properties;
                 Intrinsics.checkNotNullParameter(descriptionFragment2, "this$0");
-                SubunitWithExercisesUi value = descriptionFragment2.getTaskViewModel().subunit.getValue();
+                SubunitWithExercisesUi value = descriptionFragment2.getTaskViewModel().getSubunitState().getValue();
                 String str = null;
                 if (value != null) {
                     // Only the type of the exercise at index 0 is used, so this always opens the

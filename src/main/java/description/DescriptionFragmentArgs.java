@@ -2,13 +2,9 @@ package description;
 
 import android.os.Bundle;
 
-import app.text.StringAppender;
+import androidx.navigation.NavArgs;
 
-import intrinsics.Intrinsics;
-
-import navigation.NavArgs;
-
-import text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the description screen: a lesson index and a subunit id.
@@ -65,9 +61,9 @@ public final class DescriptionFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.create("DescriptionFragmentArgs(lessonIndex=");
+        StringBuilder builder = new StringBuilder("DescriptionFragmentArgs(lessonIndex=");
         builder.append(this.lessonIndex);
         builder.append(", subunitId=");
-        return StringAppender.appendTo(builder, this.subunitId, ')');
+        return builder.append(this.subunitId).append(')').toString();
     }
 }

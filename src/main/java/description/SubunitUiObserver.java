@@ -7,15 +7,11 @@ import com.evdador.russianworld.model.subunit.ui.SubunitWithExercisesUi;
 import com.evdador.russianworld.ui.exercizes.description.DescriptionFragment;
 import com.russianworld.app.R;
 
-import functions.Function1;
-
 import java.util.List;
 
-import reflect.PropertyRefs;
-
-import runtime.Lambda;
-
-import unit.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the description screen each time the subunit value changes.
@@ -35,10 +31,9 @@ public final class SubunitUiObserver extends Lambda implements Function1 {
         if (subunitWithExercisesUi2 != null) {
             DescriptionFragment descriptionFragment = this.fragment;
             String name = subunitWithExercisesUi2.getSubunit().getName();
-            PropertyRefs[] propertyRefsArr = DescriptionFragment.properties;
-            TopbarLayoutBinding topbarLayoutBinding = descriptionFragment.getBinding().topBar;
+            TopbarLayoutBinding topbarLayoutBinding = descriptionFragment.getBinding().topbarLayout;
             // The subtitle shows the lesson index through the exercize_title format string.
-            topbarLayoutBinding.subtitleText.setText(descriptionFragment.getString(R.string.exercize_title, String.valueOf(descriptionFragment.getNavArgs().lessonIndex)));
+            topbarLayoutBinding.titleTop.setText(descriptionFragment.getString(R.string.exercize_title, String.valueOf(descriptionFragment.getNavArgs().lessonIndex)));
             topbarLayoutBinding.titleText.setText(name);
             List<ContentUi> content = subunitWithExercisesUi2.getSubunit().getContent();
             ContentLayout contentLayout = this.fragment.getBinding().contentLayout;

@@ -1,18 +1,13 @@
 package description;
 
-import ui.loading.AppendBaseFragment;
-
 import com.evdador.russianworld.ui.exercizes.description.DescriptionFragment;
-
-import functions.Function1;
-
-import intrinsics.Intrinsics;
 
 import java.util.Objects;
 
-import runtime.FunctionReference;
-
-import unit.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds toKnowledge on the given fragment so it can be used as a one-argument link callback.
@@ -26,11 +21,11 @@ public final class ToKnowledgeReference extends FunctionReference implements Fun
     public Object invoke(Object obj) {
         String str2 = (String) obj;
         Intrinsics.checkNotNullParameter(str2, "p0");
-        AppendBaseFragment descriptionFragment = (DescriptionFragment) this.receiver;
+        DescriptionFragment descriptionFragment = (DescriptionFragment) this.receiver;
         Objects.requireNonNull(descriptionFragment);
         Intrinsics.checkNotNullParameter(str2, "knowledgeId");
         // The tag "fromTask" marks where the knowledge screen was opened from.
-        descriptionFragment.getNavigator().openKnowledge(str2, "fromTask");
+        descriptionFragment.getNavigator().openKnowledgeDescByType(str2, "fromTask");
         return Unit.INSTANCE;
     }
 }

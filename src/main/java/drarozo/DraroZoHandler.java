@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * Binds a DraroZo to the fragment's views; a null value leaves the views unchanged.
  */
-public final class DraroZoHandler extends Lambda implements Function1 {
+public final class DraroZoHandler extends Lambda implements Function1<Object, Unit> {
     public final KnowledgeDescFragment fragment;
 
     public DraroZoHandler(KnowledgeDescFragment knowledgeDescFragment){
@@ -31,7 +31,7 @@ public final class DraroZoHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         DraroZo knowledge = (DraroZo) o;
         fragment.getBinding();
         if(knowledge!=null){

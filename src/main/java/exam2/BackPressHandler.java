@@ -12,13 +12,13 @@ import ui.loading.RouterTarget;
 /**
  * Back-press callback that hands the event to the fragment's router.
  */
-public final class BackPressHandler extends Lambda implements Function1 {
+public final class BackPressHandler extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
     public final ExamFragment fragment;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(OnBackPressedCallback obj) {
         // The receiver callback must be non-null. getRouter throws if router was never assigned.
-        Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(obj, "$this$addCallback");
         ((RouterTarget) this.fragment.getRouter()).onBackPressed();
         return Unit.INSTANCE;
     }

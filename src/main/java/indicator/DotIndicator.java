@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.concurrent.TimeUnit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a filled circle whose radius is the given value times radiusScale.

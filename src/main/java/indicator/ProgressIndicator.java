@@ -9,17 +9,16 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.animation.DecelerateInterpolator;
 
-import trig.TrigUtils;
+import misc.TrigUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import subunit.CommonUtils;
 
 import mathutil.MathUtils;
 
-import text.StringUtils;
 
 /**
  * Draws a half-ring progress track with a filled portion, a dot at the end of the fill and a
@@ -159,13 +158,13 @@ public final class ProgressIndicator implements Indicator {
         final float x = (float) (arcRadius - padding + numX +
                 arcRadius * Math.cos(((sweepRatio > 0.5 ? angleDegree + 2 : angleDegree - 2) * Math.PI) / 180));
         final float y = halfRadiusPoint -
-                (float) TrigUtils.scaledSin(((sweepRatio > 0.5 ? angleDegree + 2 : angleDegree - 2) * Math.PI) / 180, arcRadius,
+                (float) TrigUtils.sinScaled(((sweepRatio > 0.5 ? angleDegree + 2 : angleDegree - 2) * Math.PI) / 180, arcRadius,
                         -(2 * offsetScale + arcRadius));
 
         canvas.drawCircle(x, y, dotRadius, dotPaint);
 
         if (showText) {
-            final String percentText = StringUtils.concat(new StringBuilder(), (int) (sweepRatio * 100), '%');
+            final String percentText = new StringBuilder().append((int) (sweepRatio * 100)).append('%').toString();
 
             final Rect textBounds = new Rect();
             textPaint.getTextBounds(percentText, 0, percentText.length(), textBounds);

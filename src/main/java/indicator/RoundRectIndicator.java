@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.concurrent.TimeUnit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a rounded rectangle centered on the point, with its size scaled by the draw value.

@@ -2,11 +2,11 @@ package match;
 
 import com.evdador.russianworld.ui.exercizes.match.MatchFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Observer callback that mirrors a boolean state onto the action button's enabled flag.
@@ -25,7 +25,7 @@ public final class MatchButtonEnabledLambda extends Lambda implements Function1 
     public Object invoke(Object value) {
         // Unboxing throws if a null value is delivered.
         boolean enabled = (Boolean) value;
-        this.fragment.getBinding().actionButton.setEnabled(enabled);
+        this.fragment.getBinding().submitButton.setEnabled(enabled);
         return Unit.INSTANCE;
     }
 }

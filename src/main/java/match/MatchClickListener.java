@@ -5,8 +5,8 @@ import android.view.View;
 import com.evdador.russianworld.ui.exercizes.match.MatchFragment;
 
 /**
- * Routes clicks for two buttons by type: 0 closes the exercise through the activity view model,
- * any other value triggers the action button handler.
+ * Routes clicks for two buttons by type: 0 asks whether to leave the exercise, any other value
+ * goes on to what follows the exercise.
  */
 public final class MatchClickListener implements View.OnClickListener {
 
@@ -21,8 +21,8 @@ public final class MatchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch(this.type) {
-            case 0 -> this.fragment.getActivityViewModel().closeExercise();
-            default -> this.fragment.onActionButtonClick();
+            case 0 -> this.fragment.showExitAlert();
+            default -> this.fragment.navigateNext();
         }
     }
 }

@@ -9,13 +9,13 @@ import com.evdador.russianworld.model.subunit.ui.SubunitWithExercisesUi;
 import com.evdador.russianworld.model.subunit.ui.TaskUi;
 import com.evdador.russianworld.ui.exercizes.match.MatchFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Observer callback that binds the current exercise of a subunit into the match layout and top
@@ -36,7 +36,7 @@ public final class MatchExerciseLambda extends Lambda implements Function1 {
         SubunitWithExercisesUi subunit = (SubunitWithExercisesUi) value;
         if (subunit != null) {
             MatchFragment fragment = this.fragment;
-            Bundle arguments = fragment.mArguments;
+            Bundle arguments = fragment.getArguments();
             // Without arguments the first exercise is shown.
             int index = 0;
             if (arguments != null) {
@@ -48,15 +48,15 @@ public final class MatchExerciseLambda extends Lambda implements Function1 {
             if ((int)(subunit.getExercises().size()) > index) {
                 ExerciseUi exerciseUi = (ExerciseUi)subunit.getExercises().get(index);
                 Intrinsics.checkNotNullParameter(exerciseUi, "exerciseUi");
-                fragment.getBinding().matchLayout.setExercise(exerciseUi);
+                fragment.getBinding().answerLayout.setExercise(exerciseUi);
                 // Task binding is optional; an exercise without a task keeps the previous title
                 // and top bar.
                 if (exerciseUi.getTask() != null) {
                     TaskUi task = exerciseUi.getTask();
-                    TopbarLayoutBinding topBar = fragment.getBinding().topBar;
-                    Intrinsics.checkNotNullExpressionValue(topBar, "binding.topBar");
-                    TextView title = fragment.getBinding().title;
-                    Intrinsics.checkNotNullExpressionValue(title, "binding.title");
+                    TopbarLayoutBinding topBar = fragment.getBinding().topbarLayout;
+                    Intrinsics.checkNotNullExpressionValue(topBar, "binding.topbarLayout");
+                    TextView title = fragment.getBinding().titleText;
+                    Intrinsics.checkNotNullExpressionValue(title, "binding.titleText");
                     fragment.bindTask(task, topBar, title);
                 }
             }

@@ -51,6 +51,11 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.EAN13Writer;
+
 import app.subunit.flow.SubunitWithExercisesUiFlow;
 
 import app.training.TrainingWithExercisesFlow;
@@ -119,6 +124,20 @@ public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapD
         return success;
     }
 
+
+    /**
+     * A UPC-A code has the same bars as an EAN-13 code with a leading 0, so encoding is delegated;
+     * any other format is rejected.
+     */
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
+        if (format == BarcodeFormat.UPC_A) {
+        // Example: 11 or 12 UPC-A digits become 12 or 13 EAN-13 digits, the first one 0.
+        String contents12 = "0" + contents;
+        return ((EAN13Writer)this.collection).encode(contents12, BarcodeFormat.EAN_13, width, height, hints);
+         } else {
+         throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
+        }
+    }
 
 
     /**
@@ -368,7 +387,7 @@ public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapD
     }
 
     /**
-     * Kinds 3, 18 and 21 get specific objects; every other kind gets an empty ArrayDeque.
+     * Kinds 3, 18, 21 and 27 get specific objects; every other kind gets an empty ArrayDeque.
      */
     public SessionStore(int kind, Config config) {
         this.kind = kind;
@@ -411,6 +430,9 @@ public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapD
                 return;
             case 21:
                 // collection stays null for kind 21.
+                return;
+            case 27:
+                this.collection = new EAN13Writer();
                 return;
             default:
                 this.collection = new ArrayDeque();

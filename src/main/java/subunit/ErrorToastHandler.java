@@ -4,15 +4,12 @@ import app.ui.ViewUtils;
 
 import com.evdador.russianworld.ui.subunit.SubunitFragment;
 
-import errors.ErrorMessages;
+import app.helpers.ErrorMessagesKt;
 
-import functions.Function1;
-
-import intrinsics.Intrinsics;
-
-import lambdas.Lambda;
-
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that turns an exception into a user message and shows it as a snackbar on the fragment.
@@ -30,9 +27,9 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
     public Object invoke(Object exc) {
         Exception e = (Exception) exc;
         Intrinsics.checkNotNullParameter(e, "e");
-        // The message text comes from ErrorMessages, based on the exception and the value from
-        // c0().
-        ViewUtils.showSnackbar(this.fragment, this.fragment.c0(), ErrorMessages.fromException(this.fragment.c0(), e), 0, 0, 12);
+        // The message text comes from getErrorMessage, based on the exception and the fragment's
+        // context; the snackbar keeps its default colours.
+        ViewUtils.showSnackbar(this.fragment, this.fragment.requireContext(), ErrorMessagesKt.getErrorMessage(this.fragment.requireContext(), e));
         return Unit.INSTANCE;
     }
 }

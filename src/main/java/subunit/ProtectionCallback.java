@@ -3,20 +3,23 @@ package subunit;
 import com.evdador.russianworld.ui.subunit.SubunitFragment;
 import com.evdador.russianworld.ui.subunit.SubunitViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.overlay.OverlayAttacher;
 
-import async.CoroutineBuilders;
+import com.takusemba.spotlight.OnSpotlightListener;
 
-import intrinsics.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import protection.ProtectionListener;
-
-import viewmodel.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Listener that clears the protection overlay once the check passes and starts loading subunits.
+ * Listener of the subunit help tour: when the tour ends, the overlay is removed and the help is
+ * recorded as shown.
  */
-public final class ProtectionCallback implements ProtectionListener {
+public final class ProtectionCallback implements OnSpotlightListener {
 
     public final SubunitFragment fragment;
 
@@ -24,23 +27,22 @@ public final class ProtectionCallback implements ProtectionListener {
         this.fragment = fragment;
     }
 
-    @Override // protection.ProtectionListener
-    public void onProtectionSkipped() {
+    @Override
+    public void onStarted() {
     }
 
-    @Override // protection.ProtectionListener
-    public void onProtectionPassed() {
-        // protection must be initialized before this callback fires; when it is null the code
+    @Override
+    public void onEnded() {
+        // overlayHelper must be initialized before this callback fires; when it is null the code
         // throws instead of loading.
-        OverlayAttacher overlayAttacher = this.fragment.protection;
+        OverlayAttacher overlayAttacher = this.fragment.getOverlayHelper();
         if (overlayAttacher != null) {
             overlayAttacher.remove();
             SubunitViewModel vm = this.fragment.getViewModel();
-            // Mask 3: context and start keep their default values.
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, null, new LoadSubunitsCoroutine(vm, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSubunitsCoroutine(vm));
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("protection");
+        Intrinsics.throwUninitializedPropertyAccessException("overlayHelper");
         throw null;
     }
 }

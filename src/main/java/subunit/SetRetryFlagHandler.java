@@ -2,14 +2,13 @@ package subunit;
 
 import com.evdador.russianworld.ui.subunit.SubunitFragment;
 
-import functions.Function1;
-
-import lambdas.Lambda;
-
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Stores the given boolean as the fragment's helpShown flag, which ProtectionToggleHandler checks.
+ * Stores the given boolean as the fragment's secondHelpShowed flag, which ProtectionToggleHandler
+ * checks.
  */
 public final class SetRetryFlagHandler extends Lambda implements Function1 {
     public final SubunitFragment fragment;
@@ -22,7 +21,7 @@ public final class SetRetryFlagHandler extends Lambda implements Function1 {
     @Override // functions.Function1
     public Object invoke(Object bool) {
         // A null argument makes this unboxing throw.
-        this.fragment.helpShown = (Boolean) bool;
+        this.fragment.setSecondHelpShowed((Boolean) bool);
         return Unit.INSTANCE;
     }
 }

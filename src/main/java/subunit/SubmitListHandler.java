@@ -4,13 +4,10 @@ import com.evdador.russianworld.ui.subunit.SubunitFragment;
 
 import java.util.List;
 
-import functions.Function1;
-
-import intrinsics.Intrinsics;
-
-import lambdas.Lambda;
-
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes a new item list to the fragment's adapter; the list must not be null.

@@ -2,11 +2,9 @@ package subunit;
 
 import android.os.Bundle;
 
-import app.content2.NavArgs;
+import androidx.navigation.NavArgs;
 
-import builders.StringBuilders;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments: lessonId is required and non-null, and lessonName is optional.
@@ -71,6 +69,6 @@ public final class SubunitArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringBuilders.start("SubunitFragmentArgs(lessonId=").append(this.lessonId).append(", lessonName=").append(this.lessonName).append(')').toString();
+        return new StringBuilder("SubunitFragmentArgs(lessonId=").append(this.lessonId).append(", lessonName=").append(this.lessonName).append(')').toString();
     }
 }

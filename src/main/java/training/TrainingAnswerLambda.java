@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Observer callback run when an answer is chosen: enables the action button and highlights the
  * correct answer in the text.
  */
-public final class TrainingAnswerLambda extends Lambda implements Function1 {
+public final class TrainingAnswerLambda extends Lambda implements Function1<Object, Unit> {
 
 
     public final TrainingSelectTaskFragment fragment;
@@ -29,7 +29,7 @@ public final class TrainingAnswerLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Object value) {
         ((Boolean) value).booleanValue();
         TrainingSelectTaskFragment fragment = this.fragment;
         // Enabled regardless of the boolean received.

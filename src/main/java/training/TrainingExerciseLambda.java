@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Observer callback that fills the answer layout, top bar and gapped exercise text for the current
  * training exercise.
  */
-public final class TrainingExerciseLambda extends Lambda implements Function1 {
+public final class TrainingExerciseLambda extends Lambda implements Function1<Object, Unit> {
 
 
     public final TrainingSelectTaskFragment fragment;
@@ -37,7 +37,7 @@ public final class TrainingExerciseLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Object value) {
         TrainingWithExercisesUi training = (TrainingWithExercisesUi) value;
         if (training != null) {
             TrainingSelectTaskFragment fragment = this.fragment;

@@ -24,7 +24,7 @@ import kotlin.Unit;
 /**
  * Runs on each answer result. Only true results are handled, and they record the correct position.
  */
-public final class TrainingAnswerObserver extends Lambda implements Function1 {
+public final class TrainingAnswerObserver extends Lambda implements Function1<Object, Unit> {
     public final TrainingAppendByDragFragment fragment;
 
     public TrainingAnswerObserver(TrainingAppendByDragFragment trainingAppendByDragFragment) {
@@ -33,14 +33,14 @@ public final class TrainingAnswerObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         if ((Boolean) obj) {
             TrainingAppendByDragFragment trainingAppendByDragFragment = this.fragment;
             Objects.requireNonNull(trainingAppendByDragFragment);
             try {
                 // The position is added before the sizes are compared, so the entry just added
                 // counts toward completion.
-                trainingAppendByDragFragment.selectedPositions.add(trainingAppendByDragFragment.getBinding().answerLayout.getCorrect_position());
+                trainingAppendByDragFragment.getSelectedPositions().add(trainingAppendByDragFragment.getBinding().answerLayout.getCorrect_position());
                 TrainingWithExercisesUi trainingWithExercisesUi = trainingAppendByDragFragment.getTrainingViewModel().getTrainingState().getValue();
                 ExerciseUi exerciseUi = null;
                 if (trainingWithExercisesUi != null) {
@@ -60,7 +60,7 @@ public final class TrainingAnswerObserver extends Lambda implements Function1 {
                     // The Next button is enabled only when the number of filled positions equals
                     // the number of correct answers. For example, 2 of 3 answers launches the
                     // coroutine instead.
-                    if (trainingAppendByDragFragment.selectedPositions.size() == exerciseUi.getCorrect_answers().size()) {
+                    if (trainingAppendByDragFragment.getSelectedPositions().size() == exerciseUi.getCorrect_answers().size()) {
                         trainingAppendByDragFragment.getBinding().submitButton.setEnabled(true);
                     } else {
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(trainingAppendByDragFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDoneContinuation(trainingAppendByDragFragment, exerciseUi));

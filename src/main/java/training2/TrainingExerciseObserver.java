@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * Shows the exercise picked by EXERCISE_INDEX whenever the training data changes.
  */
-public final class TrainingExerciseObserver extends Lambda implements Function1 {
+public final class TrainingExerciseObserver extends Lambda implements Function1<Object, Unit> {
     public final TrainingAppendByDragFragment fragment;
 
     public TrainingExerciseObserver(TrainingAppendByDragFragment trainingAppendByDragFragment) {
@@ -29,7 +29,7 @@ public final class TrainingExerciseObserver extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         TrainingWithExercisesUi trainingWithExercisesUi2 = (TrainingWithExercisesUi) obj;
         // A null value, before loading finishes, is ignored.
         if (trainingWithExercisesUi2 != null) {

@@ -9,12 +9,13 @@ import java.util.Set;
 import javax.security.auth.x500.X500Principal;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
 
 /**
  * Indexes CA certificates by subject, so finding an issuer only tries certificates whose subject
  * equals the child's issuer name.
  */
-public final class CaCertificateIndex implements CertificateIssuerLocator {
+public final class CaCertificateIndex implements TrustRootIndex {
     public final Map<X500Principal, Set<X509Certificate>> caCertsByIssuer;
 
     public CaCertificateIndex(X509Certificate... caCerts) {
@@ -37,7 +38,7 @@ public final class CaCertificateIndex implements CertificateIssuerLocator {
 
     // Returns the CA certificate whose public key verifies cert's signature, or null.
     @Override
-    public X509Certificate findIssuer(X509Certificate cert) {
+    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         Intrinsics.checkNotNullParameter((Object) cert, "cert");
         // A matching name is not enough, because several CAs can share a subject. Each candidate's
         // key is tried in insertion order, and the first one that verifies wins.

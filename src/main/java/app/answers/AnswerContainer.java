@@ -139,7 +139,7 @@ public abstract class AnswerContainer extends ConstraintLayout {
   super.onDetachedFromWindow();
   // Guard on the raw field, because getUnclickJob would throw when no job was ever set.
   if (unclickJob != null)
-   getUnclickJob().cancel(null);
+   getUnclickJob().cancel((java.util.concurrent.CancellationException) null);
  }
 
  /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.datastore.service.UserSettingsSource;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only the settings source; the context argument is not stored.
@@ -12,7 +12,7 @@ import oa.f_2;
 public final class DataStoreHolder {
     public final UserSettingsSource dataStoreService;
     public DataStoreHolder(Context context, UserSettingsSource dataStoreService) {
-        f_2.n(dataStoreService, "dataStoreService");
+        Intrinsics.checkNotNullParameter(dataStoreService, "dataStoreService");
         this.dataStoreService = dataStoreService;
     }
 }

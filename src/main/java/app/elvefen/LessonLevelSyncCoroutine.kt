@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 suspend fun LessonLevelSyncCoroutine(lessonModel: LessonViewModel) {
     // first() suspends until a level is emitted, sending only that value.
     lessonModel.setLevelToNetwork.action(
-        result = lessonModel.resultState,
+        session = lessonModel.resultState,
         request = LevelRequest(grade = lessonModel.userLevel.first())
     )
 }

@@ -1,16 +1,16 @@
 package app.errors;
 
-import a1.FailureHolder;
-import a1.SuspendInvoker;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.CorruptionHandler;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend invoker that never returns normally; it rethrows the held failure as thrown, checked or
  * not, without wrapping it.
  */
-public final class Rethrower<T> implements SuspendInvoker<T> {
- @Override public Object call(final FailureHolder failure, final Continuation<? super T> continuation) {
+public final class Rethrower<T> implements CorruptionHandler<T> {
+ @Override public Object handleCorruption(final CorruptionException failure, final Continuation<? super T> continuation) {
   try {
    throw failure;
   } catch (Throwable thrown) {

@@ -3,8 +3,8 @@ package app.helpers;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
     public final Function1 callback;

@@ -14,7 +14,7 @@ import errors.ErrorResult;
 import errors.NoInternetException;
 import errors.ServerException;
 import errors.UnauthorizedResult;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMessagesKt {
     /**
@@ -46,7 +46,7 @@ public final class ErrorMessagesKt {
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.alert_unauthorized_error)");
         } else if (e instanceof ErrorResult) {
             // Passes the exception's own message through instead of a localized string.
-            string = ((ErrorResult) e).message;
+            string = e.getMessage();
         } else if (e instanceof EmptyResponseException) {
             EmptyResponseException emptyResponseException = (EmptyResponseException) e;
             // Null means there is no message, so callers must handle a null return.

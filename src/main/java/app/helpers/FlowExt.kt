@@ -1,11 +1,11 @@
 package app.helpers
 
-import app.flow.Flow
-import lifecycle.LifecycleScopeBase
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LifecycleCoroutineScope
 
 object FlowExt {
     @JvmStatic
-    fun <T> launchWhenStarted(flow: Flow<T>, lifecycle: LifecycleScopeBase, action: (T) -> Unit) {
+    fun <T> launchWhenStarted(flow: Flow<T>, lifecycle: LifecycleCoroutineScope, action: (T) -> Unit) {
         lifecycle.launchWhenStarted {
             flow.collect { action.invoke(it) }
         }

@@ -1,10 +1,10 @@
 package app.helpers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import lambdas.Lambda;
-import text.MatchResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.MatchResult;
 
 public final class IntSelector extends Lambda implements Function1 {
     public static final IntSelector instance = new IntSelector();
@@ -18,6 +18,6 @@ public final class IntSelector extends Lambda implements Function1 {
         MatchResult mr = (MatchResult) obj;
         Intrinsics.checkNotNullParameter(mr, "it");
         // Keeps only each match's start index, dropping the matched text and end.
-        return mr.getRange().getFirst().intValue();
+        return mr.getRange().getFirst();
     }
 }

@@ -1,16 +1,11 @@
 package app.helpers;
 
-import androidx.appcompat.widget.StringBuilders;
-
 import java.util.List;
 import java.util.regex.Pattern;
 
-import internal.Intrinsics;
-import sequences.GeneratedSequence;
-import sequences.SequencesKt;
-import text.Regex;
-import text.RegexNext;
-import text.RegexSeed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 
 public final class StringSearchKt {
     /**
@@ -34,16 +29,12 @@ public final class StringSearchKt {
         }
         Intrinsics.checkNotNullParameter(str, "input");
         if (str.length() < 0) {
-            StringBuilder sbA = StringBuilders.create("Start index out of bounds: ", 0, ", input length: ");
+            StringBuilder sbA = new StringBuilder("Start index out of bounds: ").append(0).append(", input length: ");
             sbA.append(str.length());
             throw new IndexOutOfBoundsException(sbA.toString());
         }
-        RegexSeed regexSeed = new RegexSeed(regex, str, 0);
-        RegexNext regexNext = RegexNext.instance;
-        Intrinsics.checkNotNullParameter(regexSeed, "seedFunction");
-        Intrinsics.checkNotNullParameter(regexNext, "nextFunction");
         // Matches never overlap, since each search resumes after the previous match: "aa" in "aaa"
         // yields [0]. Result is empty when nothing matches.
-        return SequencesKt.toList(SequencesKt.map(new GeneratedSequence(regexSeed, regexNext), IntSelector.instance));
+        return SequencesKt.toList(SequencesKt.map(regex.findAll(str, 0), IntSelector.instance));
     }
 }

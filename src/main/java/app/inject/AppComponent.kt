@@ -14,48 +14,49 @@ import androidx.lifecycle.ViewModel
 import androidx.work.ListenableWorker
 import androidx.appcompat.widget.w_2
 import app.api.ApiService
-import app.auth.AlternateAuthService
+import app.auth.FacebookAuthService
 import app.auth.AuthService
-import app.auth.DefaultAuthService
-import app.content.ContentLoader
+import app.auth.GoogleAuthService
+import usecase.AddContentFromFile
 import app.content2.AppDataHolder
-import app.datastore.service.DataStoreService
+import app.datastore.service.UserSettingsSource
 import app.datastore.service.DataStoreServiceImpl
 import app.device.DeviceService
 import app.device.DeviceServiceImpl
 import app.di.AppModule
 import app.knowledge.KnowledgeAdapter
-import app.knowledge.usecase.KnowledgeLoader
-import app.knowledge.usecase.KnowledgeUseCase
+import app.knowledge.flow.AddKnowledgeFromFile
+import app.knowledge.flow.KnowledgeDaoHolder
 import app.elvefen.LessonAdapter
-import app.lesson.usecase.LessonsUseCase
-import app.locale.LocaleManager
+import app.lessons.GetLessons
+import app.datastore2.DataStoreHolder
 import app.pririvex.DragExerciseHostFragment
 import app.network.InternetConnectionService
 import app.network.InternetConnectionServiceImpl
 import app.network.NetworkModule
 import app.network.interceptor.ConnectionInterceptor
 import app.network.interceptor.RequestInterceptor
-import app.remote.AuthUseCase
-import app.remote.ProfileUpdateUseCase
-import app.remote.ProgressUploadUseCase
-import app.remote.RemoteSyncUseCase
-import app.remote.SignInUseCase
-import app.remote.SignUpUseCase
+import usecase.GetProfileFromNetwork
+import usecase.SetProfileToNetwork
+import usecase.SetProgressToNetwork
+import app.usecase.user.GetUserLevelName
+import app.usecase.user.SetLevelToNetwork
+import app.usecase.user.SignInFacebook
+import app.usecase.user.SignInGoogle
 import app.router.FragmentRouter
 import app.training.navigation.FragmentTrainingNavigator
 import app.style.LayoutStyler
 import subunit.list.SubunitAdapter
-import app.subunit.usecase.SubunitProgressUseCase
-import app.subunit.usecase.PririVexUseCase
-import app.subunit.usecase.SubunitsUseCase
-import app.task.usecase.TaskProgressUseCase
-import app.training.usecase.TrainingsUseCase
-import app.usecase.preference.LocaleUseCase
-import app.usecase.preference.PreferenceUseCase
-import app.usecase.settings.ExamUseCase
-import app.usecase.settings.SettingsAction
-import app.usecase.settings.SettingsUseCase
+import app.subunit.flow.DispatcherHolder
+import app.subunit.flow.SubunitRepository
+import app.subunit.flow.SubunitStrings
+import app.subunit.flow.AddSubunitComplete
+import app.training.GetTrainings
+import usecase.locale.UpdateLocale
+import usecase.locale.UserUseCase
+import app.datastore.ApiServiceRepository
+import app.datastore.SettingsFlowFactory
+import app.datastore.SettingsSuspendAction
 import com.evdador.russianworld.App
 import com.evdador.russianworld.MainActivity
 import com.evdador.russianworld.customview.ContentLayout
@@ -149,6 +150,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import ui.loading.RouterTarget
 import v4.TrainingAdapter
+import wordlist.WordAdapter
 import config.Config
 import config.Settings
 import java.util.Collections
@@ -222,7 +224,7 @@ class AppComponent(
                     instance = component.authService
                     if (instance is MemoizedSentinel) {
                         // Built at most once per AppComponent; later callers get this same object.
-                        instance = DefaultAuthService()
+                        instance = FacebookAuthService()
                         // reentrantCheck compares the field's current content with the new
                         // instance; it guards against a nested call for the same binding having
                         // stored a different object while this one was being built.
@@ -241,7 +243,7 @@ class AppComponent(
                 synchronized(instance) {
                     instance = component.alternateAuthService
                     if (instance is MemoizedSentinel) {
-                        instance = AlternateAuthService()
+                        instance = GoogleAuthService()
                         DoubleCheck.reentrantCheck(component.alternateAuthService, instance)
                         component.alternateAuthService = instance
                     }
@@ -304,11 +306,11 @@ class AppComponent(
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedCBuilder(self, null)
 
     /**
-     * Not cached: every call builds a new ContentLoader, though the repositories and database it
+     * Not cached: every call builds a new AddContentFromFile, though the repositories and database it
      * receives share the singleton DAOs.
      */
-    fun contentLoader(): ContentLoader {
-        return ContentLoader(
+    fun contentLoader(): AddContentFromFile {
+        return AddContentFromFile(
             AppModule.provideContext(applicationContextModule),
             lessonRepository(),
             wordRepository(),
@@ -380,7 +382,7 @@ class AppComponent(
         return instance as CoreDb
     }
 
-    fun dataStoreService(): DataStoreService {
+    fun dataStoreService(): UserSettingsSource {
         var instance = dataStoreService
         if (instance is MemoizedSentinel) {
             synchronized(instance) {
@@ -392,7 +394,7 @@ class AppComponent(
                 }
             }
         }
-        return instance as DataStoreService
+        return instance as UserSettingsSource
     }
 
     /**
@@ -932,29 +934,29 @@ class AppComponent(
 
             /**
              * Each call returns a new use case; the second argument picks its variant, here 3, and
-             * must match what PreferenceUseCase expects.
+             * must match what UserUseCase expects.
              */
-            fun preferenceUseCase(): PreferenceUseCase = PreferenceUseCase(appComponent.dataStoreService(), 3)
+            fun preferenceUseCase(): UserUseCase = UserUseCase(appComponent.dataStoreService(), 3)
 
             /**
              * Same service as preferenceUseCase but variant 5; the sync-related use cases below
              * take this one.
              */
-            fun syncPreferenceUseCase(): PreferenceUseCase = PreferenceUseCase(appComponent.dataStoreService(), 5)
+            fun syncPreferenceUseCase(): UserUseCase = UserUseCase(appComponent.dataStoreService(), 5)
 
             /**
-             * Every call builds a new RemoteSyncUseCase with its own preference use case, sharing
+             * Every call builds a new SetLevelToNetwork with its own preference use case, sharing
              * only the singleton ApiService and data store.
              */
-            fun remoteSyncUseCase(): RemoteSyncUseCase = RemoteSyncUseCase(appComponent.apiService(), syncPreferenceUseCase())
+            fun remoteSyncUseCase(): SetLevelToNetwork = SetLevelToNetwork(appComponent.apiService(), syncPreferenceUseCase())
 
-            fun levelUseCase(): SettingsUseCase = SettingsUseCase(appComponent.dataStoreService(), 6)
+            fun levelUseCase(): SettingsSuspendAction = SettingsSuspendAction(appComponent.dataStoreService(), 6)
 
             /**
-             * LocaleManager is cached on the app component, so every view model's LocaleUseCase
+             * DataStoreHolder is cached on the app component, so every view model's UpdateLocale
              * shares one manager.
              */
-            fun localeUseCase(): LocaleUseCase {
+            fun localeUseCase(): UpdateLocale {
                 val component = appComponent
                 var instance = component.localeManager
                 if (instance is MemoizedSentinel) {
@@ -965,14 +967,14 @@ class AppComponent(
                             // first created.
                             val context: Context = AppModule.provideContext(component.applicationContextModule)
                             val dataStoreService = component.dataStoreService()
-                            instance = LocaleManager(context, dataStoreService)
+                            instance = DataStoreHolder(context, dataStoreService)
                             DoubleCheck.reentrantCheck(component.localeManager, instance)
                             component.localeManager = instance
                         }
                     }
                 }
-                val localeManager = instance as LocaleManager
-                return LocaleUseCase(localeManager)
+                val localeManager = instance as DataStoreHolder
+                return UpdateLocale(localeManager)
             }
 
             /**
@@ -995,24 +997,24 @@ class AppComponent(
                             val levelUseCase = viewModelC.levelUseCase()
                             val remoteSyncUseCase = viewModelC.remoteSyncUseCase()
                             val dataStoreService = viewModelC.appComponent.dataStoreService()
-                            // The same data store backs several SettingsUseCase instances here,
+                            // The same data store backs several SettingsSuspendAction instances here,
                             // told apart only by their numeric variant.
-                            val settingsUseCase = SettingsUseCase(dataStoreService, 0)
+                            val settingsUseCase = SettingsSuspendAction(dataStoreService, 0)
                             return ExamResultViewModel(levelUseCase, remoteSyncUseCase, settingsUseCase) as T
                         }
                         2 -> {
                             val apiService = viewModelCImpl.appComponent.apiService()
-                            val examUseCase = ExamUseCase(apiService)
+                            val examUseCase = ApiServiceRepository(apiService)
                             return ExamViewModel(examUseCase) as T
                         }
                         3 -> {
                             val knowledgeRepository = viewModelCImpl.appComponent.knowledgeRepository()
-                            val knowledgeUseCase = KnowledgeUseCase(knowledgeRepository, 1)
+                            val knowledgeUseCase = KnowledgeDaoHolder(knowledgeRepository, 1)
                             return KnowledgeDescViewModel(knowledgeUseCase) as T
                         }
                         4 -> {
                             val knowledgeRepository = viewModelCImpl.appComponent.knowledgeRepository()
-                            val knowledgeUseCase = KnowledgeUseCase(knowledgeRepository, 0)
+                            val knowledgeUseCase = KnowledgeDaoHolder(knowledgeRepository, 0)
                             return KnowledgeViewModel(knowledgeUseCase) as T
                         }
                         // Several preference and settings use cases are built separately here, so
@@ -1021,62 +1023,62 @@ class AppComponent(
                         5 -> {
                             val viewModelC = viewModelCImpl
                             val context: Context = AppModule.provideContext(viewModelC.appComponent.applicationContextModule)
-                            val lessonRepository = viewModelC.appComponent.lessonRepository()
+                            val database = viewModelC.appComponent.coreDb()
                             val lessonPreferences = viewModelC.preferenceUseCase()
-                            val lessonsUseCase = LessonsUseCase(context, lessonRepository, lessonPreferences)
+                            val lessonsUseCase = GetLessons(context, database, lessonPreferences)
                             val subunitRepository = viewModelC.appComponent.subunitRepository()
                             val subunitPreferences = viewModelC.preferenceUseCase()
                             val subunitsRepository = AppDataHolder(subunitRepository, subunitPreferences)
                             val context1: Context = AppModule.provideContext(viewModelC.appComponent.applicationContextModule)
                             val dataStoreService = viewModelC.appComponent.dataStoreService()
-                            val lessonSettings = w_2(context1, dataStoreService)
+                            val lessonSettings = GetUserLevelName(context1, dataStoreService)
                             val preferenceUseCase = viewModelC.preferenceUseCase()
                             val dataStoreService1 = viewModelC.appComponent.dataStoreService()
-                            val settingsAction = SettingsAction(dataStoreService1, 1)
+                            val settingsAction = SettingsFlowFactory(dataStoreService1, 1)
                             val dataStoreService2 = viewModelC.appComponent.dataStoreService()
-                            val settingsUseCase = SettingsUseCase(dataStoreService2, 1)
+                            val settingsUseCase = SettingsSuspendAction(dataStoreService2, 1)
                             val remoteSyncUseCase = viewModelC.remoteSyncUseCase()
                             return LessonViewModel(lessonsUseCase, subunitsRepository, lessonSettings, preferenceUseCase, settingsAction, settingsUseCase, remoteSyncUseCase) as T
                         }
                         6 -> {
                             val viewModelC = viewModelCImpl
                             val dataStoreService = viewModelC.appComponent.dataStoreService()
-                            val settingsUseCase = SettingsUseCase(dataStoreService, 4)
+                            val settingsUseCase = SettingsSuspendAction(dataStoreService, 4)
                             // Both auth services come from the app component's caches, so login
                             // and profile share the same instances.
                             val authService = AppComponent.authService(viewModelC.appComponent)
                             val alternateAuthService = AppComponent.alternateAuthService(viewModelC.appComponent)
                             val apiService = viewModelC.appComponent.apiService()
-                            val signInUseCase = SignInUseCase(apiService)
+                            val signInUseCase = SignInFacebook(apiService)
                             val apiService1 = viewModelC.appComponent.apiService()
-                            val signUpUseCase = SignUpUseCase(apiService1)
+                            val signUpUseCase = SignInGoogle(apiService1)
                             val dataStoreService1 = viewModelC.appComponent.dataStoreService()
-                            val settingsAction = SettingsAction(dataStoreService1, 0)
+                            val settingsAction = SettingsFlowFactory(dataStoreService1, 0)
                             val dataStoreService2 = viewModelC.appComponent.dataStoreService()
-                            val settingsAction1 = SettingsAction(dataStoreService2, 4)
+                            val settingsAction1 = SettingsFlowFactory(dataStoreService2, 4)
                             val apiService2 = viewModelC.appComponent.apiService()
                             val dataStoreService3 = viewModelC.appComponent.dataStoreService()
-                            val settingsUseCase1 = SettingsUseCase(dataStoreService3, 7)
+                            val settingsUseCase1 = SettingsSuspendAction(dataStoreService3, 7)
                             val syncPreferences = viewModelC.syncPreferenceUseCase()
-                            val authUseCase = AuthUseCase(apiService2, settingsUseCase1, syncPreferences)
+                            val authUseCase = GetProfileFromNetwork(apiService2, settingsUseCase1, syncPreferences)
                             return LoginViewModel(settingsUseCase, authService, alternateAuthService, signInUseCase, signUpUseCase, settingsAction, settingsAction1, authUseCase) as T
                         }
                         7 -> {
                             val dataStoreService = viewModelCImpl.appComponent.dataStoreService()
-                            val settingsUseCase = SettingsUseCase(dataStoreService, 3)
+                            val settingsUseCase = SettingsSuspendAction(dataStoreService, 3)
                             return OnboardingViewModel(settingsUseCase) as T
                         }
                         8 -> {
                             val viewModelC = viewModelCImpl
                             val dataStoreService = viewModelC.appComponent.dataStoreService()
-                            val preferenceUseCase = PreferenceUseCase(dataStoreService, 0)
+                            val preferenceUseCase = UserUseCase(dataStoreService, 0)
                             val preferenceUseCase1 = viewModelC.preferenceUseCase()
                             val dataStoreService1 = viewModelC.appComponent.dataStoreService()
-                            val preferenceUseCase2 = PreferenceUseCase(dataStoreService1, 4)
+                            val preferenceUseCase2 = UserUseCase(dataStoreService1, 4)
                             val dataStoreService2 = viewModelC.appComponent.dataStoreService()
-                            val preferenceUseCase3 = PreferenceUseCase(dataStoreService2, 2)
+                            val preferenceUseCase3 = UserUseCase(dataStoreService2, 2)
                             val dataStoreService3 = viewModelC.appComponent.dataStoreService()
-                            val preferenceUseCase4 = PreferenceUseCase(dataStoreService3, 1)
+                            val preferenceUseCase4 = UserUseCase(dataStoreService3, 1)
                             // The database itself, not one of its DAOs, is wrapped here.
                             val db = viewModelC.appComponent.coreDb()
                             val databaseRepository = SessionStore(db)
@@ -1107,7 +1109,7 @@ class AppComponent(
                             val levelUseCase = viewModelC.levelUseCase()
                             val remoteSyncUseCase = viewModelC.remoteSyncUseCase()
                             val dataStoreService = viewModelC.appComponent.dataStoreService()
-                            val settingsUseCase = SettingsUseCase(dataStoreService, 0)
+                            val settingsUseCase = SettingsSuspendAction(dataStoreService, 0)
                             return SelectLevelViewModel(levelUseCase, remoteSyncUseCase, settingsUseCase) as T
                         }
                         10 -> {
@@ -1117,33 +1119,33 @@ class AppComponent(
                         11 -> {
                             val viewModelC = viewModelCImpl
                             val dataStoreService = viewModelC.appComponent.dataStoreService()
-                            val settingsAction = SettingsAction(dataStoreService, 3)
+                            val settingsAction = SettingsFlowFactory(dataStoreService, 3)
                             val dataStoreService1 = viewModelC.appComponent.dataStoreService()
-                            val preferenceUseCase = PreferenceUseCase(dataStoreService1, 4)
+                            val preferenceUseCase = UserUseCase(dataStoreService1, 4)
                             val localeUseCase = viewModelC.localeUseCase()
-                            // Builds a fresh ContentLoader for each splash view model.
+                            // Builds a fresh AddContentFromFile for each splash view model.
                             val contentLoader = viewModelC.appComponent.contentLoader()
                             val component = viewModelC.appComponent
                             val context: Context = AppModule.provideContext(component.applicationContextModule)
                             val knowledgeRepository = component.knowledgeRepository()
-                            val knowledgeLoader = KnowledgeLoader(context, knowledgeRepository)
+                            val knowledgeLoader = AddKnowledgeFromFile(context, knowledgeRepository)
                             return SplashViewModel(settingsAction, preferenceUseCase, localeUseCase, contentLoader, knowledgeLoader) as T
                         }
                         12 -> {
                             val viewModelC = viewModelCImpl
                             val context: Context = AppModule.provideContext(viewModelC.appComponent.applicationContextModule)
                             val subunitRepository = viewModelC.appComponent.subunitRepository()
-                            val subunitsUseCase = SubunitsUseCase(context, subunitRepository)
+                            val subunitsUseCase = SubunitStrings(context, subunitRepository)
                             val apiService = viewModelC.appComponent.apiService()
                             val subunitRepository1 = viewModelC.appComponent.subunitRepository()
                             val exerciseRepository = viewModelC.appComponent.exerciseRepository()
                             val db = viewModelC.appComponent.coreDb()
                             val syncRepository = AppDataHolder(subunitRepository1, exerciseRepository, db)
-                            val pririVexUseCase = PririVexUseCase(apiService, syncRepository)
+                            val pririVexUseCase = SubunitRepository(apiService, syncRepository)
                             val dataStoreService = viewModelC.appComponent.dataStoreService()
-                            val settingsAction = SettingsAction(dataStoreService, 2)
+                            val settingsAction = SettingsFlowFactory(dataStoreService, 2)
                             val dataStoreService1 = viewModelC.appComponent.dataStoreService()
-                            val settingsUseCase = SettingsUseCase(dataStoreService1, 2)
+                            val settingsUseCase = SettingsSuspendAction(dataStoreService1, 2)
                             return SubunitViewModel(subunitsUseCase, pririVexUseCase, settingsAction, settingsUseCase) as T
                         }
                         13 -> {
@@ -1172,16 +1174,16 @@ class AppComponent(
                             val exercisesRepository = SessionStore(subunitExercisesRepository)
                             val subunitRepository = viewModelC.appComponent.subunitRepository()
                             val trainingRepository = viewModelC.appComponent.trainingRepository()
-                            val taskProgressUseCase = TaskProgressUseCase(subunitRepository, trainingRepository)
+                            val taskProgressUseCase = AddSubunitComplete(subunitRepository, trainingRepository)
                             val preferenceUseCase = viewModelC.preferenceUseCase()
                             val lessonRepository = viewModelC.appComponent.lessonRepository()
                             val dataStoreService = viewModelC.appComponent.dataStoreService()
                             val lessonProgressRepository = AppDataHolder(preferenceUseCase, lessonRepository, dataStoreService)
                             val apiService = viewModelC.appComponent.apiService()
                             val syncPreferences = viewModelC.syncPreferenceUseCase()
-                            val progressUploadUseCase = ProgressUploadUseCase(apiService, syncPreferences)
+                            val progressUploadUseCase = SetProgressToNetwork(apiService, syncPreferences)
                             val subunitRepository1 = viewModelC.appComponent.subunitRepository()
-                            val subunitProgressUseCase = SubunitProgressUseCase(subunitRepository1, 1)
+                            val subunitProgressUseCase = DispatcherHolder(subunitRepository1, 1)
                             val remoteSyncUseCase = viewModelC.remoteSyncUseCase()
                             val preferenceUseCase1 = viewModelC.preferenceUseCase()
                             return TaskViewModel(exercisesRepository, taskProgressUseCase, lessonProgressRepository, progressUploadUseCase, subunitProgressUseCase, remoteSyncUseCase, preferenceUseCase1) as T
@@ -1256,8 +1258,8 @@ class AppComponent(
                             val trainingRepository = viewModelC.appComponent.trainingRepository()
                             val trainingExerciseRepository = viewModelC.appComponent.trainingExerciseRepository()
                             val subunitRepository = viewModelC.appComponent.subunitRepository()
-                            val subunitProgressUseCase = SubunitProgressUseCase(subunitRepository, 0)
-                            val trainingsUseCase = TrainingsUseCase(context, trainingRepository, trainingExerciseRepository, subunitProgressUseCase)
+                            val subunitProgressUseCase = DispatcherHolder(subunitRepository, 0)
+                            val trainingsUseCase = GetTrainings(context, trainingRepository, trainingExerciseRepository, subunitProgressUseCase)
                             val preferenceUseCase = viewModelC.preferenceUseCase()
                             val trainingRepository1 = viewModelC.appComponent.trainingRepository()
                             val subunitRepository1 = viewModelC.appComponent.subunitRepository()
@@ -1273,13 +1275,13 @@ class AppComponent(
                             val viewModelC = viewModelCImpl
                             val apiService = viewModelC.appComponent.apiService()
                             val dataStoreService = viewModelC.appComponent.dataStoreService()
-                            val settingsUseCase = SettingsUseCase(dataStoreService, 7)
+                            val settingsUseCase = SettingsSuspendAction(dataStoreService, 7)
                             val syncPreferences = viewModelC.syncPreferenceUseCase()
-                            val profileUpdateUseCase = ProfileUpdateUseCase(apiService, settingsUseCase, syncPreferences)
+                            val profileUpdateUseCase = SetProfileToNetwork(apiService, settingsUseCase, syncPreferences)
                             val dataStoreService1 = viewModelC.appComponent.dataStoreService()
-                            val settingsAction = SettingsAction(dataStoreService1, 0)
+                            val settingsAction = SettingsFlowFactory(dataStoreService1, 0)
                             val dataStoreService2 = viewModelC.appComponent.dataStoreService()
-                            val settingsUseCase1 = SettingsUseCase(dataStoreService2, 5)
+                            val settingsUseCase1 = SettingsSuspendAction(dataStoreService2, 5)
                             return UpdateProfileViewModel(profileUpdateUseCase, settingsAction, settingsUseCase1) as T
                         }
                         20 -> {
@@ -1458,7 +1460,7 @@ class AppComponent(
                 }
 
                 override fun inject(fragment: TapTaskFragment) {
-                    fragment.binding = fragmentRouter()
+                    fragment.navigator = fragmentRouter()
                 }
 
                 override fun inject(fragment: SplashFragment) {
@@ -1482,11 +1484,11 @@ class AppComponent(
                 }
 
                 override fun inject(fragment: LinkTaskFragment) {
-                    fragment.binding = fragmentRouter()
+                    fragment.navigator = fragmentRouter()
                 }
 
                 override fun inject(fragment: DragExerciseHostFragment) {
-                    fragment.binding = fragmentRouter()
+                    fragment.navigator = fragmentRouter()
                 }
 
                 /**
@@ -1541,17 +1543,17 @@ class AppComponent(
                 }
 
                 override fun openKnowledge(fragment: KnowledgeFragment) {
-                    fragment.binding = fragmentRouter()
+                    fragment.navigator = fragmentRouter()
                     fragment.adapter = KnowledgeAdapter()
                 }
 
                 override fun inject(fragment: ExamSelectTaskFragment) {
-                    fragment.injected = ActivityCImpl.activityNavigator(activityCImpl)
+                    fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
                 override fun inject(fragment: LessonFragment) {
                     fragment.lessonAdapter = LessonAdapter()
-                    fragment.progressTracker = fragmentRouter()
+                    fragment.router = fragmentRouter()
                 }
 
                 override fun injectFragment(fragment: SelectLevelFragment) {
@@ -1559,12 +1561,12 @@ class AppComponent(
                 }
 
                 override fun inject(fragment: ProfileFragment) {
-                    fragment.binding = fragmentRouter()
+                    fragment.router = fragmentRouter()
                     fragment.routerMain = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
                 override fun injectFragment(fragment: WordFragment) {
-                    fragment.binding = fragmentRouter()
+                    fragment.navigator = fragmentRouter()
                     fragment.adapter = WordAdapter()
                 }
 
@@ -1574,7 +1576,7 @@ class AppComponent(
                 }
 
                 override fun inject(fragment: DescriptionFragment) {
-                    fragment.binding = fragmentRouter()
+                    fragment.navigator = fragmentRouter()
                 }
 
                 override fun inject(fragment: OnboardingFragment) {
@@ -1582,19 +1584,19 @@ class AppComponent(
                 }
 
                 override fun inject(fragment: PelleNoTaskFragment) {
-                    fragment.binding = fragmentRouter()
+                    fragment.navigator = fragmentRouter()
                 }
 
                 override fun inject(fragment: KnowledgeDescFragment) {
-                    fragment.binding = fragmentRouter()
+                    fragment.navigator = fragmentRouter()
                 }
 
                 override fun inject(fragment: TrainingTapTaskFragment) {
-                    fragment.binding = fragmentRouter()
+                    fragment.navigator = fragmentRouter()
                 }
 
                 override fun injectSubunit(fragment: SubunitFragment) {
-                    fragment.binding = fragmentRouter()
+                    fragment.navigator = fragmentRouter()
                     // Cached so that reinjecting the same fragment component reuses the adapter
                     // rather than creating a new one.
                     var instance = subunitAdapter
@@ -1612,11 +1614,11 @@ class AppComponent(
                 }
 
                 override fun inject(fragment: SelectTaskFragment) {
-                    fragment.binding = fragmentRouter()
+                    fragment.navigator = fragmentRouter()
                 }
 
                 override fun injectInto(fragment: TrainingSelectTaskFragment) {
-                    fragment.binding = fragmentRouter()
+                    fragment.navigator = fragmentRouter()
                 }
 
                 override fun injectFragment(fragment: UpdateProfileFragment) {
@@ -1624,11 +1626,11 @@ class AppComponent(
                 }
 
                 override fun inject(fragment: TrainingResultFragment) {
-                    fragment.binding = fragmentRouter()
+                    fragment.navigator = fragmentRouter()
                 }
 
                 override fun inject(fragment: SortTaskFragment) {
-                    fragment.binding = fragmentRouter()
+                    fragment.navigator = fragmentRouter()
                 }
 
                 /**

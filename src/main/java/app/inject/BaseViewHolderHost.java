@@ -27,6 +27,7 @@ import updateprofile.UpdateProfileInjector;
 
 import ui.loading.LoadingInjector;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -34,7 +35,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * One component type implements every fragment injector, so each fragment can cast its component
  * to its own injector interface.
  */
-public abstract class BaseViewHolderHost implements LoadingInjector, ExamFragmentInjector,
+public abstract class BaseViewHolderHost implements FragmentComponent, LoadingInjector, ExamFragmentInjector,
     app.exam.selecttask.ExamFragmentInjector, ExamResultFragmentInjector,
     DescriptionInjector, LinkTaskFragmentInjector, SelectTaskHost,
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun GetLessons.LessonsWithSubunitsFetch(level : Int): Flow<List<ElveFen>> {
     return withContext(Dispatchers.Main){
-         (database.lessonWithSubunitsDao as LessonWithSubunitsDao)
+         (database.getLessonWithSubunitsDao() as LessonWithSubunitsDao)
             .getAllLessons().distinctUntilChanged().ElveFenMappingFlow(level)
     }
 }

@@ -18,7 +18,7 @@ import app.helpers.CopyCallback;
 
 /**
  * Runnable that captures the screen below the top inset and passes the bitmap to
- * LevelInfoScreenshotCallback, which builds the dialog.
+ * LevelMessageDialog, which builds the dialog.
  */
 public final class LevelInfoDialogRunnable implements java.lang.Runnable {
   public LevelInfoDialogRunnable(SelectLevelFragment fragment, AlertDialog.Builder dialogBuilder,
@@ -41,7 +41,7 @@ public final class LevelInfoDialogRunnable implements java.lang.Runnable {
   @Override
   public final void run() {
     Activity activity = fragment.requireActivity();
-    LevelInfoScreenshotCallback callback = new LevelInfoScreenshotCallback(fragment, dialogBuilder, view, message);
+    LevelMessageDialog callback = new LevelMessageDialog(fragment, dialogBuilder, view, message);
     int sdkInt = Build.VERSION.SDK_INT;
     // PixelCopy needs API 26; older devices read the decor view's drawing cache instead.
     if (sdkInt >= 26) {

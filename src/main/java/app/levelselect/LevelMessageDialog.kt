@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.ui.click.ClickHandler
 import com.evdador.russianworld.ui.selectLevel.SelectLevelFragment
 import com.russianworld.app.R
-import imaging.SessionStore
+import misc.SessionStore
 
 /**
  * Callback that receives a screen snapshot and shows the level message dialog over a blurred copy

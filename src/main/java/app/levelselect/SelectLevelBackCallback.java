@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.AppRouter;
+import ui.loading.RouterTarget;
 import ui.loading.Router;
 
-public final class SelectLevelBackCallback extends Lambda implements Function1 {
+public final class SelectLevelBackCallback extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
   public SelectLevelBackCallback(SelectLevelFragment fragment) {
     super(1);
     this.fragment = fragment;
@@ -21,10 +21,10 @@ public final class SelectLevelBackCallback extends Lambda implements Function1 {
   public final SelectLevelFragment fragment;
 
   @Override
-  public Object invoke(Object obj) {
+  public Unit invoke(OnBackPressedCallback obj) {
     // The receiver is the OnBackPressedCallback; it must be non-null even though only the router
     // is used.
-    Intrinsics.checkNotNullParameter(((OnBackPressedCallback) obj), "$this$addCallback");
+    Intrinsics.checkNotNullParameter(obj, "$this$addCallback");
     Router router = fragment.router;
     // System back behaves like the on-screen back button: it throws if the router was never
     // injected.
@@ -32,7 +32,7 @@ public final class SelectLevelBackCallback extends Lambda implements Function1 {
       Intrinsics.throwUninitializedPropertyAccessException("router");
       throw null;
     }
-    ((AppRouter) router).back();
+    ((RouterTarget) router).back();
     return Unit.INSTANCE;
   }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import navigation.AppRouter;
+import ui.loading.RouterTarget;
 import ui.loading.Router;
 
 import app.util.ImageLoader;
@@ -51,17 +51,17 @@ public final class SelectLevelClickListener implements android.view.View.OnClick
           Intrinsics.throwUninitializedPropertyAccessException("router");
           throw null;
         }
-        ((AppRouter) router).back();
+        ((RouterTarget) router).back();
         return;
       }
       case 1: {
         // Cases 1, 3 and 5 pick a level: the chosen label turns blue, the other two turn
         // green_dark, and selectedLevel becomes 0, 1 or 2.
-        TextView beginner = fragment.getBinding().tvBeginner;
+        TextView beginner = fragment.getBinding().beginnerLabel;
         Context context = fragment.requireContext();
         beginner.setTextColor(ContextCompat.getColor(context, R.color.blue));
-        fragment.getBinding().tvElementary.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.green_dark));
-        fragment.getBinding().tvIntermediate.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.green_dark));
+        fragment.getBinding().elementaryLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.green_dark));
+        fragment.getBinding().intermediateLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.green_dark));
         fragment.selectedLevel = 0;
         return;
       }
@@ -72,11 +72,11 @@ public final class SelectLevelClickListener implements android.view.View.OnClick
         return;
       }
       case 3: {
-        TextView beginner = fragment.getBinding().tvBeginner;
+        TextView beginner = fragment.getBinding().beginnerLabel;
         Context context = fragment.requireContext();
         beginner.setTextColor(ContextCompat.getColor(context, R.color.green_dark));
-        fragment.getBinding().tvElementary.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.blue));
-        fragment.getBinding().tvIntermediate.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.green_dark));
+        fragment.getBinding().elementaryLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.blue));
+        fragment.getBinding().intermediateLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.green_dark));
         fragment.selectedLevel = 1;
         return;
       }
@@ -86,11 +86,11 @@ public final class SelectLevelClickListener implements android.view.View.OnClick
         return;
       }
       case 5: {
-        TextView beginner = fragment.getBinding().tvBeginner;
+        TextView beginner = fragment.getBinding().beginnerLabel;
         Context context = fragment.requireContext();
         beginner.setTextColor(ContextCompat.getColor(context, R.color.green_dark));
-        fragment.getBinding().tvElementary.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.green_dark));
-        fragment.getBinding().tvIntermediate.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.blue));
+        fragment.getBinding().elementaryLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.green_dark));
+        fragment.getBinding().intermediateLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.blue));
         fragment.selectedLevel = 2;
         return;
       }
@@ -104,13 +104,13 @@ public final class SelectLevelClickListener implements android.view.View.OnClick
       default: {
         // Read once, so both jobs receive the same level.
         int level = fragment.selectedLevel;
-        SelectLevelViewModel viewModel = (SelectLevelViewModel) fragment.viewModel$delegate.getValue();
+        SelectLevelViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         BuildersKt.launch(ImageLoader.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-            CoroutineStart.DEFAULT, new SelectLevelJob(viewModel, level, null));
+            CoroutineStart.DEFAULT, new SelectLevelJob(viewModel, level));
         BuildersKt.launch(ImageLoader.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-            CoroutineStart.DEFAULT, new SelectLevelFollowUpJob(viewModel, level, null));
-        fragment.navigateNext();
+            CoroutineStart.DEFAULT, new SelectLevelFollowUpJob(viewModel, level));
+        fragment.navigateToLessons();
         return;
       }
     }

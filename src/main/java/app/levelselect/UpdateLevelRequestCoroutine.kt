@@ -6,6 +6,6 @@ import com.nortebex.core_network.data.remote.LevelRequest
 suspend fun UpdateLevelRequestCoroutine(model: SelectLevelViewModel, level: Int) {
     val request = LevelRequest(level)
 
-    // Results of the network call are delivered into the model's networkResults.
-    model.setLevelToNetwork.action(model.networkResults, request)
+    // Results of the network call are delivered into the model's resultState.
+    model.setLevelToNetwork.action(model.resultState, request)
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class TrainingEnabledObserver extends Lambda implements Function1 {
+public final class TrainingEnabledObserver extends Lambda implements Function1<Object, Unit> {
  public final PelleNoTaskFragment fragment;
 
  public TrainingEnabledObserver(final PelleNoTaskFragment fragment) {
@@ -19,7 +19,7 @@ public final class TrainingEnabledObserver extends Lambda implements Function1 {
 /**
  * Only toggles the check button; unlike the select-task observer, nothing is highlighted.
  */
-@Override public Object invoke(final Object value) {
+@Override public Unit invoke(final Object value) {
 	boolean enable = (Boolean) value;
 	fragment.getBinding().enabledButton.setEnabled(enable);
 	return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class TrainingExerciseObserver extends Lambda implements Function1 {
+public final class TrainingExerciseObserver extends Lambda implements Function1<Object, Unit> {
  public final PelleNoTaskFragment fragment;
 
  public TrainingExerciseObserver(final PelleNoTaskFragment fragment) {
@@ -33,7 +33,7 @@ public final class TrainingExerciseObserver extends Lambda implements Function1 
  /**
   * Binds the training exercise; a null value or an out-of-range index leaves the views unchanged.
   */
- @Override public Object invoke(final Object value) {
+ @Override public Unit invoke(final Object value) {
 	TrainingWithExercisesUi training = (TrainingWithExercisesUi) value;
 	if (training != null) {
 		PelleNoTaskFragment    _this = fragment;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Mirrors a boolean stream onto the enabled state of the fragment's button.
  */
-public final class ButtonEnabledAction extends Lambda implements Function1 {
+public final class ButtonEnabledAction extends Lambda implements Function1<Object, Unit> {
     public final PririRelFragment fragment;
 
     public ButtonEnabledAction(PririRelFragment pririRelFragment) {
@@ -20,7 +20,7 @@ public final class ButtonEnabledAction extends Lambda implements Function1 {
     }
 
     @Override // functions.UnaryFunction
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Throws if the value is null or not a Boolean.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         this.fragment.getBinding().enabledButton.setEnabled(booleanValue);

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the exercise at the argument index once the subunit data arrives.
  */
-public final class ExerciseLoadAction extends Lambda implements Function1 {
+public final class ExerciseLoadAction extends Lambda implements Function1<Object, Unit> {
     public final PririRelFragment fragment;
 
     public ExerciseLoadAction(PririRelFragment pririRelFragment) {
@@ -34,7 +34,7 @@ public final class ExerciseLoadAction extends Lambda implements Function1 {
     }
 
     @Override // functions.UnaryFunction
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         SubunitWithExercisesUi subunitWithExercisesUi = (SubunitWithExercisesUi) obj;
         // A null value leaves the screen untouched until real data is delivered.
         if (subunitWithExercisesUi != null) {

@@ -42,6 +42,6 @@ public final class TapRange {
 
     @Override
     public String toString() {
-        return strings.StringBuilders.of("TapText(position1=").append(this.position1).append(", position2=").append(this.position2).append(", isRight=").append(this.isRight).append(')').toString();
+        return new StringBuilder("TapText(position1=").append(this.position1).append(", position2=").append(this.position2).append(", isRight=").append(this.isRight).append(')').toString();
     }
 }

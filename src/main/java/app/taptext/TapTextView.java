@@ -90,7 +90,7 @@ public final class TapTextView extends AppCompatTextView {
         Iterator it = resultSet.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            Iterable startIndexes = StringSearchKt.indicesOf(getText().toString(), str, false, 2);
+            Iterable startIndexes = StringSearchKt.indicesOf$default(getText().toString(), str, false, 2);
             ArrayList startValidIndexes = new ArrayList();
             for (Object obj : startIndexes) {
                 int startIndex = ((Number) obj).intValue();
@@ -116,7 +116,7 @@ public final class TapTextView extends AppCompatTextView {
         }
         // Newlines count as spaces so words split across lines. Removing the CR can shift offsets
         // against getText() if the text holds CRs.
-        Iterable startIndexesList = StringSearchKt.indicesOf(getTextSingleLine(), " ", false, 2);
+        Iterable startIndexesList = StringSearchKt.indicesOf$default(getTextSingleLine(), " ", false, 2);
         ArrayList endList = new ArrayList(CollectionsKt.collectionSizeOrDefault(startIndexesList, 10));
         Iterator deepEndIt = startIndexesList.iterator();
         while (deepEndIt.hasNext()) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back press handler that shows the training main info screen instead of the default back action.
  */
-public final class BackPressCallback extends Lambda implements Function1 {
+public final class BackPressCallback extends Lambda implements Function1<Object, Unit> {
     public final BaseTrainingFragment fragment;
 
     public BackPressCallback(BaseTrainingFragment baseTrainingFragment) {
@@ -22,7 +22,7 @@ public final class BackPressCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
         Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
         this.fragment.getNavigator().showTrainingInterruptDialog();

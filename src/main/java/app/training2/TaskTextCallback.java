@@ -17,7 +17,7 @@ import pririvex.TaskClickListener;
 /**
  * Sets the task text for the current level and records its language on the shared view model.
  */
-public final class TaskTextCallback extends Lambda implements Function1 {
+public final class TaskTextCallback extends Lambda implements Function1<Object, Unit> {
     public final BaseTrainingFragment fragment;
     public final TaskUi task;
     public final TextView textView;
@@ -30,7 +30,7 @@ public final class TaskTextCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         ContentHelper contentHelper = ContentHelper.INSTANCE;
         String taskTextByLevel = contentHelper.getTaskTextByLevel(this.task, intValue);

@@ -22,7 +22,7 @@ import app.ui.ViewUtils;
 /**
  * Reacts to training events by their ordinal, so reordering the event enum changes behaviour here.
  */
-public final class TrainingStateObserver extends Lambda implements Function1 {
+public final class TrainingStateObserver extends Lambda implements Function1<Object, Unit> {
     public final BaseTrainingFragment fragment;
 
     public TrainingStateObserver(BaseTrainingFragment baseTrainingFragment) {
@@ -31,7 +31,7 @@ public final class TrainingStateObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         TrainingExercisesEvent trainingExercisesEvent = (TrainingExercisesEvent) obj;
         Intrinsics.checkNotNullParameter(trainingExercisesEvent, "state");
         int ordinal = trainingExercisesEvent.ordinal();

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Callback taking an Exception; shows its message to the user through the fragment.
  */
-public final class KnowledgeErrorHandler extends Lambda implements Function1 {
+public final class KnowledgeErrorHandler extends Lambda implements Function1<Object, Unit> {
 
     public final KnowledgeFragment fragment;
 
@@ -26,7 +26,7 @@ public final class KnowledgeErrorHandler extends Lambda implements Function1 {
 
     // Shows the error's message to the user.
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         Exception exc = (Exception) obj;
         Intrinsics.checkNotNullParameter(exc, "e");
         androidx.fragment.app.Fragment hostFragment = this.fragment;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Maps a loading flag to the skeleton view: true shows it, false hides it.
  */
-public final class KnowledgeFlagHandler extends Lambda implements Function1 {
+public final class KnowledgeFlagHandler extends Lambda implements Function1<Object, Unit> {
 
     public final KnowledgeFragment fragment;
 
@@ -21,7 +21,7 @@ public final class KnowledgeFlagHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         // Unboxing means a null value throws here instead of choosing either branch.
         if (((Boolean) obj).booleanValue()) {
             KnowledgeFragment knowledgeFragment = this.fragment;

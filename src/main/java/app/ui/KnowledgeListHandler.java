@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Receives the knowledge list and hands it to the fragment's adapter.
  */
-public final class KnowledgeListHandler extends Lambda implements Function1 {
+public final class KnowledgeListHandler extends Lambda implements Function1<Object, Unit> {
 
     public final KnowledgeFragment fragment;
 
@@ -25,7 +25,7 @@ public final class KnowledgeListHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         List list = (List) obj;
         // A null list fails this check before it reaches the adapter.
         Intrinsics.checkNotNullParameter(list, "it");

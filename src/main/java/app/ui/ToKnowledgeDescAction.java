@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class ToKnowledgeDescAction extends FunctionReferenceImpl implements Function1 {
+public final class ToKnowledgeDescAction extends FunctionReferenceImpl implements Function1<Object, Unit> {
 
     /**
      * Binds to the fragment's toKnowledgeDesc(String) method; the one is the argument count.
@@ -22,7 +22,7 @@ public final class ToKnowledgeDescAction extends FunctionReferenceImpl implement
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
         KnowledgeFragment knowledgeFragment = (KnowledgeFragment) this.receiver;

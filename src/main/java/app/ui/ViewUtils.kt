@@ -21,13 +21,13 @@ import com.willy.ratingbar.ScaleRatingBar
 import androidx.core.content.ContextCompat
 import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.SkeletonConfig
-import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView
+import com.faltenreich.skeletonlayout.applySkeleton
 
 fun RecyclerView.createDividerDecoration(
     spacing: Int,
     spanCount: Int = 3,
     config: SkeletonConfig = SkeletonConfig.default(context)
-): Skeleton = SkeletonRecyclerView(this, spacing, spanCount, config)
+): Skeleton = applySkeleton(spacing, spanCount, config)
 
 fun Fragment.findNavHostChild() = (childFragmentManager.primaryNavigationFragment as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
 
@@ -103,14 +103,14 @@ fun showSnackbar(
     // context argument.
     val snackbar = Snackbar.make(parent, text, Snackbar.LENGTH_LONG)
 
-    val button: TextView = (snackbar.view.getChildAt(0) as SnackbarContentLayout).actionView
+    val button: TextView = ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView
 
     // No action is set, so the action button stays hidden
     button.visibility = View.GONE
     button.setOnClickListener(null)
 
     (
-            snackbar.view.getChildAt(0) as SnackbarContentLayout
+            (snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout
             ).actionView.setTextColor(
                 ContextCompat.getColor(
                     context,

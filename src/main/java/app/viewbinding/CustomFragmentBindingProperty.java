@@ -2,36 +2,37 @@ package app.viewbinding;
 
 import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binding property that uses the fragment itself as lifecycle owner while its {@code l0} flag is set,
+ * Binding property that uses the fragment itself as lifecycle owner while it shows a dialog,
  * and the fragment's view lifecycle owner otherwise.
  */
-public final class CustomFragmentBindingProperty<F extends e1.c_2, T extends b2.a_2>
+public final class CustomFragmentBindingProperty<F extends androidx.fragment.app.DialogFragment, T extends androidx.viewbinding.ViewBinding>
         extends LifecycleViewBindingProperty {
 
 
-    public CustomFragmentBindingProperty(l_2 viewBinder) {
-        super(viewBinder);
+    public CustomFragmentBindingProperty(Function1 viewBinder) {
+        // Nothing extra is done when the view is destroyed (the library default).
+        super(viewBinder, binding -> kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public n_2 c(Object o) {
-        e1.c_2 thisRef = (e1.c_2) o;
-        n_2 lifecycleOwner;
-        // When l0 is set the fragment itself owns the binding, so it can be read before
+    protected LifecycleOwner getLifecycleOwner(Object o) {
+        androidx.fragment.app.DialogFragment thisRef = (androidx.fragment.app.DialogFragment) o;
+        LifecycleOwner lifecycleOwner;
+        // When the fragment shows a dialog it itself owns the binding, so it can be read before
         // onCreateView and never needs a view lifecycle.
-        if (thisRef.l0) {
+        if (thisRef.getShowsDialog()) {
             lifecycleOwner = thisRef;
         } else {
             try {
-                lifecycleOwner = thisRef.C();
-                f_2.m(lifecycleOwner, "thisRef.viewLifecycleOwner");
+                lifecycleOwner = thisRef.getViewLifecycleOwner();
+                Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "thisRef.viewLifecycleOwner");
             } catch (IllegalStateException unused) {
                 throw new IllegalStateException("Fragment doesn't have view associated with it or the view has been destroyed".toString());
             }

@@ -4,29 +4,30 @@ import androidx.fragment.app.Fragment;
 
 import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import oa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding property tied to the fragment's view lifecycle, so the binding is dropped when the view
  * is destroyed.
  */
-public final class FragmentBindingProperty<F extends Fragment, T extends b2.a_2> extends LifecycleViewBindingProperty {
+public final class FragmentBindingProperty<F extends Fragment, T extends androidx.viewbinding.ViewBinding> extends LifecycleViewBindingProperty {
 
-    public FragmentBindingProperty(l_2 viewBinder) {
-        super(viewBinder);
+    public FragmentBindingProperty(Function1 viewBinder) {
+        // Nothing extra is done when the view is destroyed (the library default).
+        super(viewBinder, binding -> kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public n_2 c(Object o) {
+    protected LifecycleOwner getLifecycleOwner(Object o) {
         Fragment thisRef = (Fragment) o;
-        n_2 lifecycleOwner;
+        LifecycleOwner lifecycleOwner;
         try {
             lifecycleOwner = thisRef.getViewLifecycleOwner();
-            f_2.m(lifecycleOwner, "thisRef.viewLifecycleOwner");
+            Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "thisRef.viewLifecycleOwner");
         } catch (IllegalStateException unused) {
             throw new IllegalStateException("Fragment doesn't have view associated with it or the view has been destroyed".toString());
         }

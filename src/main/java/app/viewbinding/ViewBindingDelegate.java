@@ -3,5 +3,5 @@ package app.viewbinding;
 /**
  * A read-only property delegate that provides a view binding.
  */
-public interface ViewBindingDelegate<R, T extends b2.a_2> extends hd.b_2<R, T> {
+public interface ViewBindingDelegate<R, T extends androidx.viewbinding.ViewBinding> extends kotlin.properties.ReadOnlyProperty<R, T> {
 }

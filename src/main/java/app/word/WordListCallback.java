@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Called with each new word list; shows it in the adapter and the subtitle count.
  */
-public final class WordListCallback extends Lambda implements Function1 {
+public final class WordListCallback extends Lambda implements Function1<Object, Unit> {
     public final WordFragment this$0;
 
     public WordListCallback(WordFragment fragment) {
@@ -26,7 +26,7 @@ public final class WordListCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         List list = (List) o;
         Intrinsics.checkNotNullParameter(list, "it");
         WordFragment fragment = this.this$0;

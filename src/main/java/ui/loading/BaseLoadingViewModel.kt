@@ -42,7 +42,7 @@ open class BaseLoadingViewModel() : ViewModel() {
 
                 is NetworkResult.Loading -> viewModel.loadingState.emit(true)
 
-                is NetworkResult.Success -> viewModel.loadingState.emit(false)
+                is NetworkResult.Success<*> -> viewModel.loadingState.emit(false)
             }
         }
     }

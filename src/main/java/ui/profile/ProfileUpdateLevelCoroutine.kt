@@ -1,5 +1,6 @@
 package ui.profile
 
+import com.evdador.russianworld.ui.profile.ProfileViewModel
 import com.nortebex.core_network.data.remote.LevelRequest
 
 internal suspend fun ProfileViewModel.updateLevel(level: Int) {

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The default done listener. It does nothing and is shared through INSTANCE.
  */
-public final class NoOpDoneListener extends Lambda implements Function0 {
+public final class NoOpDoneListener extends Lambda implements Function0<Unit> {
    public static final NoOpDoneListener INSTANCE = new NoOpDoneListener();
 
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       return Unit.INSTANCE;
    }
 

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a tap on a substring (checked) or on a segment, given its index.
  */
-public final class TapWordClick extends Lambda implements Function0 {
+public final class TapWordClick extends Lambda implements Function0<Unit> {
 
     public final boolean checked;
     public final TrainingTapTextView view;
     public final int wordIndex;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         if (this.checked) {
             this.view.correctIndices.add(this.wordIndex);
             // Spans are refreshed before setDone(true), because setSpans skips rebuilding once

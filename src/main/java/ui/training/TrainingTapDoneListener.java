@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reports whether every tap text view in the layout is done.
  */
-public final class TrainingTapDoneListener extends Lambda implements Function0 {
+public final class TrainingTapDoneListener extends Lambda implements Function0<Unit> {
   public final TrainingTapListLayout layout;
 
   @Override
-  public Object invoke() {
+  public Unit invoke() {
       LinearLayout list = layout;
       int childCount = list.getChildCount();
       boolean allDone = true;

@@ -75,7 +75,7 @@ public final class TrainingTapTextView extends AppCompatTextView {
      this.lineRanges = new ArrayList<>();
 
      for (String item : (Set<String>) lexemes) {
-        Iterable wordIndices = StringSearchKt.indicesOf(this.getText().toString(), item, false, 2);
+        Iterable wordIndices = StringSearchKt.indicesOf$default(this.getText().toString(), item, false, 2);
         ArrayList matches = new ArrayList<>();
         for (Object startPosition : wordIndices) {
            int start = ((Number) startPosition).intValue();
@@ -111,7 +111,7 @@ public final class TrainingTapTextView extends AppCompatTextView {
      }
 
      // Segments are cut on spaces after newlines become spaces and '\r' is removed.
-     Iterable spaceIndices = StringSearchKt.indicesOf(this.getTextSingleLine(), " ", false, 2);
+     Iterable spaceIndices = StringSearchKt.indicesOf$default(this.getTextSingleLine(), " ", false, 2);
      ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spaceIndices, 10));
      for (Number number : (Iterable<Number>) spaceIndices) {
         positions.add(Integer.valueOf(number.intValue()));

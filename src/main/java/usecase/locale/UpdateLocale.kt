@@ -1,12 +1,12 @@
 package usecase.locale
 
-import com.evdador.russianworld.repository.LocaleRepository
+import app.datastore2.DataStoreHolder
 
 class UpdateLocale(
-    private val localeRepository: LocaleRepository,
+    private val localeRepository: DataStoreHolder,
 ) {
     suspend fun action(locale: String, onFinished: () -> Unit) {
-        localeRepository.setLocale(locale)
+        localeRepository.dataStoreService.setLocale(locale)
         // Runs only after setLocale returns; if it throws, onFinished is skipped.
         onFinished()
     }

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class ExamResultBackHandler extends Lambda implements Function1 {
+public final class ExamResultBackHandler extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
     public final ExamResultFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(OnBackPressedCallback obj) {
         // The receiver is only null-checked; the callback itself is never used.
-        Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(obj, "$this$addCallback");
         Router router = this.fragment.router;
         // A router that was never injected throws here instead of navigating, so back presses
         // before injection fail loudly.

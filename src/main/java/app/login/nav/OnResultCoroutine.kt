@@ -7,7 +7,7 @@ import com.evdador.russianworld.ui.login.LoginEvent
 import com.evdador.russianworld.ui.login.LoginViewModel
 import app.auth.AuthService
 import app.auth.AuthStatus
-import app.auth.SocialProvider
+import app.auth.AuthProvider
 import kotlinx.coroutines.launch
 
 suspend fun LoginViewModel.onResultCoroutine(
@@ -29,40 +29,42 @@ suspend fun LoginViewModel.onResultCoroutine(
     val jwtToken = authResult.token ?: return
     // A null sign-in response skips storing the user, but the profile fetch and navigation below
     // still run.
-    when (socialProvider) {
-        SocialProvider.GOOGLE -> signInGoogle(jwtToken)?.let { response ->
+    when (authProvider) {
+        AuthProvider.GOOGLE -> signInGoogle.action(jwtToken)?.let { response ->
             val data = response.data!!
             val user = data.user!!
             UserUi(
                 id = user.id,
                 token = data.token,
                 email = user.email,
-                grade = user.grade ?: 0,
+                level = user.grade ?: 0,
                 name = user.name ?: "",
-                authType = "GOOGLE"
+                social = "GOOGLE"
             ).let {
-                userDataStore.setUserData(it)
+                setUserData(it)
             }
         }
 
-        SocialProvider.FACEBOOK -> signInFacebook(jwtToken)?.let { response ->
+        AuthProvider.FACEBOOK -> signInFacebook.action(jwtToken)?.let { response ->
             val data = response.data!!
             val user = data.user!!
             UserUi(
                 id = user.id,
                 token = data.token,
                 email = user.email,
-                grade = user.grade ?: 0,
+                level = user.grade ?: 0,
                 name = user.name,
-                authType = "FACEBOOK"
+                social = "FACEBOOK"
             ).let {
-                userDataStore.setUserData(it)
+                setUserData(it)
             }
         }
+
+        null -> Unit
     }
     // Runs only after the user data for either provider has been stored, since the calls above are
     // suspending.
-    getProfileFromNetwork(networkFlow)
+    getProfileFromNetwork(resultState)
     viewModelScope.launch {
         toNext()
     }

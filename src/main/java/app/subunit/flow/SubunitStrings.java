@@ -11,6 +11,7 @@ import com.russianworld.app.R;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -34,8 +35,7 @@ public final class SubunitStrings {
      */
     public SharedFlow<List<SubunitAdapterData>> invoke(CoroutineScope scope, String lessonId) {
         SubunitWithCompleteDao subunitWithCompleteDao = (SubunitWithCompleteDao) dispatcher.third;
-        return FlowKt.shareIn(
-                new SubunitAdapterDataFlow(FlowKt.map(subunitWithCompleteDao.getByLesson(lessonId), new SubunitUiMapping(null))),
-                scope, SharingStarted.Companion.getLazily(), 1);
+        Flow subunits = FlowKt.map(subunitWithCompleteDao.getByLesson(lessonId), new SubunitUiMapping(null));
+        return (SharedFlow) FlowKt.shareIn(new SubunitAdapterDataFlow(subunits), scope, SharingStarted.Companion.getLazily(), 1);
     }
 }

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * invokeSuspend call.
  */
 @DebugMetadata(c = "com.evdador.russianworld.usecase.subunit.GetSubunits$action$1", f = "GetSubunits.kt", l = {}, m = "invokeSuspend")
-public final class SubunitUiMapping extends SuspendLambda implements Function2 {
+public final class SubunitUiMapping extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object subunits;
 
     public SubunitUiMapping(Continuation<? super SubunitUiMapping> continuation) {

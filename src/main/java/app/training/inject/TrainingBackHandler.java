@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class TrainingBackHandler extends Lambda implements Function1 {
+public final class TrainingBackHandler extends Lambda implements Function1<Object, Unit> {
     public final TrainingFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The receiver is only null-checked; back always goes through the fragment's router.
         Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
         fragment.getRouter().goBack();

@@ -14,11 +14,11 @@ import kotlin.Unit;
 
 import app.ui.ViewUtils;
 
-public final class TrainingErrorHandler extends Lambda implements Function1 {
+public final class TrainingErrorHandler extends Lambda implements Function1<Object, Unit> {
     public final TrainingFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Exception exc = (Exception) obj;
         Intrinsics.checkNotNullParameter(exc, "e");
         TrainingFragment fragment = this.fragment;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Receives a level number and starts a database refresh of the trainings for it.
  */
-public final class TrainingLevelUpdater extends Lambda implements Function1 {
+public final class TrainingLevelUpdater extends Lambda implements Function1<Object, Unit> {
     public final TrainingFragment fragment;
 
     public TrainingLevelUpdater(TrainingFragment fragment) {
@@ -29,7 +29,7 @@ public final class TrainingLevelUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         TrainingViewModel viewModel = this.fragment.getViewModel();
         Objects.requireNonNull(viewModel);

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class TrainingListObserver extends Lambda implements Function1 {
+public final class TrainingListObserver extends Lambda implements Function1<Object, Unit> {
     public final TrainingFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // A null list fails the check before the adapter sees it; the list goes to the adapter
         // unchanged.
         List list = (List) obj;

@@ -12,11 +12,11 @@ import kotlin.Unit;
 
 import com.faltenreich.skeletonlayout.Skeleton;
 
-public final class TrainingProgressToggle extends Lambda implements Function1 {
+public final class TrainingProgressToggle extends Lambda implements Function1<Object, Unit> {
     public final TrainingFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Each branch acts only when the state actually changes, so repeated values are no-ops.
         if (((Boolean) obj).booleanValue()) {
             Skeleton listHelper = this.fragment.listHelper;

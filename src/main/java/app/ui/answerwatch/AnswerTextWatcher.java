@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.GetExamScope;
+import app.helpers.KeyboardHelper;
 
 /**
  * Watches one answer field of an exercise view; when the typed text equals this blank's correct
@@ -99,7 +99,7 @@ public final class AnswerTextWatcher implements TextWatcher {
                     exerciseView.resultFlow.setValue(Boolean.TRUE);
                     Context context = answerField.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    GetExamScope.onExerciseCompleted(context);
+                    KeyboardHelper.hideKeyboard(context);
                 }
 
                 // Move focus to next EditText if this is not the last one

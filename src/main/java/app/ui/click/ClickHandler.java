@@ -66,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((ExamResultFragment) this.target).exit();
                 return;
             case 2:
-                ((KnowledgeDescFragment) this.target).getNavigator().back();
+                ((KnowledgeDescFragment) this.target).getNavigator().goBack();
                 return;
             case 3:
                 ((AlertDialog) this.target).dismiss();
@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((SubunitFragment) this.target).getNavigator().back();
                 return;
             case 5:
-                ((TrainingResultFragment) this.target).getNavigator().close();
+                ((TrainingResultFragment) this.target).getNavigator().closeTraining();
                 return;
             // Only kind 6 reaches here, so the cast to WordFragment holds; a new kind added
             // without its own case would fail this cast.

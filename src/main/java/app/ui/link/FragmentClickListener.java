@@ -6,13 +6,11 @@ import app.pririvex.DragExerciseHostFragment;
 
 import com.evdador.russianworld.ui.exercizes.knowledge.LinkTaskFragment;
 
-import ui.loading.AppendBaseFragment;
-
 /**
- * Sends a click to either the view model or the fragment, chosen by target.
+ * Sends a click to the exercise host, chosen by target: leave the exercise or go on.
  */
 public final class FragmentClickListener implements View.OnClickListener {
-  // 0 forwards the click to the view model, any other value to the fragment itself
+  // 0 is the top bar's close icon, any other value the action button
   public final int target;
 
   public final LinkTaskFragment fragment;
@@ -27,14 +25,14 @@ public final class FragmentClickListener implements View.OnClickListener {
     switch (target) {
       case 0:
         {
-          AppendBaseFragment fragment = this.fragment;
-          fragment.getViewModel().onButtonClick();
+          DragExerciseHostFragment fragment = this.fragment;
+          fragment.showExitAlert();
           return;
         }
       default:
         {
           DragExerciseHostFragment fragment = this.fragment;
-          fragment.onActionClick();
+          fragment.navigateNext();
           return;
         }
     }

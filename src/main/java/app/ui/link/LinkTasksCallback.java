@@ -11,16 +11,18 @@ import com.evdador.russianworld.model.subunit.ui.LinkUi;
 import com.evdador.russianworld.model.subunit.ui.SubunitWithExercisesUi;
 import com.evdador.russianworld.ui.exercizes.knowledge.LinkTaskFragment;
 
-import ed.l_2;
+import kotlin.Unit;
 
-import fd.k_2;
+import kotlin.collections.CollectionsKt;
 
-import tc.n_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one exercise's link data to the views each time the subunit updates.
  */
-public final class LinkTasksCallback extends k_2 implements l_2 {
+public final class LinkTasksCallback extends Lambda implements Function1 {
   public final LinkTaskFragment fragment;
 
   public LinkTasksCallback(LinkTaskFragment fragment) {
@@ -30,14 +32,14 @@ public final class LinkTasksCallback extends k_2 implements l_2 {
   }
 
   @Override
-  public Object r(Object value) {
+  public Object invoke(Object value) {
     SubunitWithExercisesUi it = (SubunitWithExercisesUi) value;
     // A null subunit leaves the views unchanged.
     if (it != null) {
       {
         LinkTaskFragment fragment = this.fragment;
         int exerciseIndex = 0;
-        Bundle bundle = fragment.m;
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
           {
             // A missing argument or missing bundle falls back to exercise 0.
@@ -55,8 +57,8 @@ public final class LinkTasksCallback extends k_2 implements l_2 {
             if (textLink == null || (text = textLink.getText()) == null) {
               text = "";
             }
-            // 958 is passed through unchanged to the content constructor.
-            binding.contentLayout.setContent(za.a_2.z(new ContentUi("text", null, 0, null, 0, null, text, null, null, null, 958, null)));
+            // One text item; the other fields keep their defaults.
+            binding.contentLayout.setContent(CollectionsKt.listOf(new ContentUi("text", "", 0, "", 0, "", text, null, null, null)));
             TextView textView = binding.footerText;
             StringBuilder stringBuilder = CharBuilders.withChar('«');
             LinkUi link = exerciseUi.getLink();
@@ -87,6 +89,6 @@ public final class LinkTasksCallback extends k_2 implements l_2 {
       }
     }
     // Returns the unit value because the callback produces nothing.
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,11 +5,10 @@ import android.view.View;
 import com.evdador.russianworld.ui.exercizes.sorttask.SortTaskFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
- * One listener class serves two buttons; actionId 0 retries loading and any other value advances
- * to the next exercise.
+ * One listener class serves two buttons; actionId 0 (the top bar) asks whether to leave the
+ * exercise and any other value advances to the next exercise.
  */
 public final class SortTaskClickListener implements View.OnClickListener {
     public final int actionId;
@@ -25,15 +24,13 @@ public final class SortTaskClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 SortTaskFragment fragment = this.fragment;
-                KProperty[] properties = SortTaskFragment.$$delegatedProperties;
                 // Throws if the fragment reference is null before any action runs.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getLoadingViewModel().retry();
+                fragment.showExitAlert();
                 return;
             }
             default: {
                 SortTaskFragment fragment = this.fragment;
-                KProperty[] properties = SortTaskFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.advanceExercise();
                 return;

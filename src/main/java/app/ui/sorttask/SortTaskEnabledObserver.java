@@ -20,7 +20,7 @@ public final class SortTaskEnabledObserver extends Lambda implements Function1<B
     @Override
     public Unit invoke(Boolean enabled) {
         boolean booleanValue = enabled;
-        this.this$0.getBinding().continueButton.setEnabled(booleanValue);
+        this.this$0.getBinding().submitButton.setEnabled(booleanValue);
         return Unit.INSTANCE;
     }
 }

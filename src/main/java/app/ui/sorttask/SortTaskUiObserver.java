@@ -48,10 +48,10 @@ public final class SortTaskUiObserver extends Lambda implements Function1<Subuni
                 // they keep their previous state.
                 if (exerciseUi.getTask() != null) {
                     TaskUi task = exerciseUi.getTask();
-                    TopbarLayoutBinding topbarLayoutBinding = sortTaskFragment.getBinding().topBar;
-                    Intrinsics.checkNotNullExpressionValue(topbarLayoutBinding, "binding.topBar");
-                    TextView textView = sortTaskFragment.getBinding().title;
-                    Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
+                    TopbarLayoutBinding topbarLayoutBinding = sortTaskFragment.getBinding().topbar;
+                    Intrinsics.checkNotNullExpressionValue(topbarLayoutBinding, "binding.topbar");
+                    TextView textView = sortTaskFragment.getBinding().titleText;
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.titleText");
                     sortTaskFragment.bindTask(task, topbarLayoutBinding, textView);
                 }
                 List<ContentUi> contentUis = exerciseUi.getContent();

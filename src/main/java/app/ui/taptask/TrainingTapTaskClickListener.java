@@ -5,10 +5,9 @@ import android.view.View;
 import com.evdador.russianworld.ui.training.exercises.taptask.TrainingTapTaskFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
- * One listener class serves two buttons; actionId 0 reloads the loading view model and any other
+ * One listener class serves two buttons; actionId 0 asks to close the training and any other
  * value advances the exercise.
  */
 public final class TrainingTapTaskClickListener implements View.OnClickListener {
@@ -25,15 +24,13 @@ public final class TrainingTapTaskClickListener implements View.OnClickListener 
         switch (this.actionId) {
             case 0: {
                 TrainingTapTaskFragment fragment = this.fragment;
-                KProperty[] properties = TrainingTapTaskFragment.$$delegatedProperties;
                 // Throws if the fragment reference is null before either action runs.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getLoadingViewModel().reload();
+                fragment.getTrainingViewModel().closeTraining();
                 return;
             }
             default: {
                 TrainingTapTaskFragment fragment = this.fragment;
-                KProperty[] properties = TrainingTapTaskFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.advanceExercise();
                 return;

@@ -20,7 +20,7 @@ public final class TrainingTapTaskEnabledObserver extends Lambda implements Func
     @Override
     public Unit invoke(Boolean enabled) {
         boolean booleanValue = enabled;
-        this.this$0.getBinding().continueButton.setEnabled(booleanValue);
+        this.this$0.getBinding().enabledButton.setEnabled(booleanValue);
         return Unit.INSTANCE;
     }
 }

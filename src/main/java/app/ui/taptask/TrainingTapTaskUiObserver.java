@@ -38,11 +38,11 @@ public final class TrainingTapTaskUiObserver extends Lambda implements Function1
             if (data.getExercises().size() > i) {
                 ExerciseUi exercise = data.getExercises().get(i);
                 Intrinsics.checkNotNullParameter(exercise, "exercise");
-                trainingTapTaskFragment.getBinding().exerciseView.setExercise(exercise);
+                trainingTapTaskFragment.getBinding().tapListLayout.setExercise(exercise);
                 // Header and title are bound only when a task is present.
                 if (exercise.getTask() != null) {
                     TaskUi task = exercise.getTask();
-                    TopbarLayoutBinding topbarLayoutBinding = trainingTapTaskFragment.getBinding().topBar;
+                    TopbarLayoutBinding topbarLayoutBinding = trainingTapTaskFragment.getBinding().topbar;
                     Intrinsics.checkNotNullExpressionValue(topbarLayoutBinding, "binding.topBar");
                     TextView textView = trainingTapTaskFragment.getBinding().title;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.title");

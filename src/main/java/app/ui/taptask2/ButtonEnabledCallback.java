@@ -2,11 +2,11 @@ package app.ui.taptask2;
 
 import com.evdador.russianworld.ui.exercizes.taptask.TapTaskFragment;
 
-import ed.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tc.Unit;
+import kotlin.Unit;
 
 /**
  * Enables or disables the fragment's main button from a Boolean value; a null value throws on
@@ -23,7 +23,7 @@ public final class ButtonEnabledCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         boolean enabled = (Boolean) o;
-        fragment.getBinding().button.setEnabled(enabled);
+        fragment.getBinding().enabledButton.setEnabled(enabled);
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import com.evdador.russianworld.model.subunit.ui.SubunitWithExercisesUi;
 import com.evdador.russianworld.model.subunit.ui.TaskUi;
 import com.evdador.russianworld.ui.exercizes.taptask.TapTaskFragment;
 
-import ed.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import oa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the exercise picked by the fragment's EXERCIZE_INDEX argument once the subunit is loaded.
@@ -44,15 +44,15 @@ public final class ExerciseLoadCallback extends Lambda implements Function1 {
             if (subunit.getExercises().size() > position) {
                 ExerciseUi exercise = (ExerciseUi) subunit.getExercises().get(position);
                 Intrinsics.checkNotNullParameter(exercise, "exercise");
-                fragment1.getBinding().exercise.setExercise(exercise);
+                fragment1.getBinding().tapList.setExercise(exercise);
                 // The top bar is set up only for exercises that carry a task.
                 if (exercise.getTask() != null) {
                     TaskUi task = exercise.getTask();
-                    TopbarLayoutBinding topBar = fragment1.getBinding().topBar;
-                    Intrinsics.checkNotNullExpressionValue(topBar, "binding.topBar");
+                    TopbarLayoutBinding topBar = fragment1.getBinding().topbar;
+                    Intrinsics.checkNotNullExpressionValue(topBar, "binding.topbar");
                     TextView title = fragment1.getBinding().title;
                     Intrinsics.checkNotNullExpressionValue(title, "binding.title");
-                    fragment1.setupTopBar(task, topBar, title);
+                    fragment1.bindTask(task, topBar, title);
                 }
             }
         }

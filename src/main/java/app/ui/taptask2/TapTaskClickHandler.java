@@ -6,11 +6,7 @@ import app.pririvex.DragExerciseHostFragment;
 
 import com.evdador.russianworld.ui.exercizes.taptask.TapTaskFragment;
 
-import ld.KProperty;
-
-import oa.Intrinsics;
-
-import ui.loading.AppendBaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several buttons; the action code picks which behaviour runs.
@@ -26,22 +22,20 @@ public final class TapTaskClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Action 0 is forwarded to the view model, any other value to the fragment itself
+        // Action 0 is the top bar's close icon, any other value the main button
         switch (action) {
             case 0:
-                AppendBaseFragment fragment1 = fragment;
-                KProperty[] delegatedProperties = TapTaskFragment.$$delegatedProperties;
+                DragExerciseHostFragment fragment1 = fragment;
                 Intrinsics.checkNotNullParameter(fragment1, "this$0");
-                // Asks the view model to check the current answer.
-                fragment1.getViewModel().checkAnswer();
+                // Shows the exit confirmation instead of leaving directly.
+                fragment1.showExitAlert();
                 break;
 
             default:
                 DragExerciseHostFragment fragment2 = fragment;
-                KProperty[] delegatedProperties2 = TapTaskFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                // Shows the exit confirmation instead of leaving directly.
-                fragment2.showExitAlert();
+                // Every expected substring was tapped, so the exercise is solved: go on.
+                fragment2.advanceExercise();
                 break;
         }
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Forwards a back press to the view model rather than letting the default navigation run.
  */
-public final class BackPressCallback extends Lambda implements Function1 {
+public final class BackPressCallback extends Lambda implements Function1<Object, Unit> {
     public final TrainingResultFragment fragment;
 
     public BackPressCallback(TrainingResultFragment fragment) {
@@ -24,7 +24,7 @@ public final class BackPressCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         OnBackPressedCallback $this$addCallback = (OnBackPressedCallback) o;
         Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
         fragment.getViewModel().onBackPressed();

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Event handler that only checks the event is non-null and otherwise does nothing; one shared
  * instance serves all callers.
  */
-public final class ResultNoOpCallback extends Lambda implements Function1 {
+public final class ResultNoOpCallback extends Lambda implements Function1<Object, Unit> {
     public static final ResultNoOpCallback instance = new ResultNoOpCallback();
 
     public ResultNoOpCallback() {
@@ -22,7 +22,7 @@ public final class ResultNoOpCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         TrainingResultEvent it = (TrainingResultEvent) o;
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ class NoOpContinuation(private val repository: AppDataHolder) : suspend (FlowCol
         val subunits = (repository.first as AppDataHolder).third as SubunitWithCompleteDao
         collector.emitAll(
             subunits.getByLevel(level).map { list ->
-                if (list.isEmpty()) 0f else list.sumOf { it.getProgress() }.toFloat() / list.size
+                if (list.isEmpty()) 0f else list.sumOf { it.progress }.toFloat() / list.size
             }
         )
     }

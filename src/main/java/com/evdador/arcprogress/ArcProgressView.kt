@@ -10,11 +10,10 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import com.russianworld.app.R
-import i.TrigUtils
-import i0.ResourceFonts
+import androidx.core.content.res.ResourcesCompat
+import misc.TrigUtils
 import kotlin.math.asin
 import kotlin.math.cos
-import v2.AttrStyleables
 
 /**
  * Draws a 0–100% progress arc, a dot at the current end and an optional percentage label. The arc
@@ -43,7 +42,8 @@ class ArcProgressView(context: Context, attributeSet: AttributeSet) : View(conte
 
     val textPaint: Paint = Paint().apply {
         style = Paint.Style.FILL
-        color = secondColor
+        // The initial secondColor; the secondColor setter keeps it in step afterwards.
+        color = Color.RED
         textSize = resources.getDimensionPixelSize(R.dimen.text_font).toFloat()
     }
 
@@ -113,7 +113,7 @@ class ArcProgressView(context: Context, attributeSet: AttributeSet) : View(conte
         // Attribute indices: 0 first color, 1 withText, 2 point radius, 3 progress, 4 second
         // color, 6 font. Each setter runs here and updates its paint.
         context.theme.obtainStyledAttributes(
-            attributeSet, AttrStyleables.ArcProgressView, 0, 0
+            attributeSet, R.styleable.ArcProgressView, 0, 0
         ).apply {
             firstColor = getColor(0, Color.BLACK)
             secondColor = getColor(4, Color.RED)
@@ -122,7 +122,7 @@ class ArcProgressView(context: Context, attributeSet: AttributeSet) : View(conte
             val fontRes = getResourceId(6, -1)
             // -1 means the attribute is absent. The default typeface is then kept.
             if (fontRes != -1) {
-                textFont = ResourceFonts.load(context, fontRes)
+                textFont = ResourcesCompat.getFont(context, fontRes)
             }
             withText = getBoolean(1, true)
         }
@@ -187,7 +187,7 @@ class ArcProgressView(context: Context, attributeSet: AttributeSet) : View(conte
             val xProgressRight = (cos(angleRadians) * radius + xShift).toFloat()
             // The y position is computed relative to the arc top, which sits padding * 2 below the
             // view top.
-            val yProgressRight = -TrigUtils.sinScaledOffset(
+            val yProgressRight = -TrigUtils.sinScaled(
                 angleRadians,
                 radius.toDouble(),
                 (-(padding * 2 + radius)).toDouble()

@@ -147,6 +147,18 @@ public final class Data extends GeneratedMessageLite<Data, Data.DataBuilder> imp
             super(Data.DEFAULT_INSTANCE);
         }
 
+        public DataBuilder setSettings(Settings value) {
+            copyOnWrite();
+            ((Data) this.instance).setSettings(value);
+            return this;
+        }
+
+        public DataBuilder setUser(User value) {
+            copyOnWrite();
+            ((Data) this.instance).setUser(value);
+            return this;
+        }
+
         public DataBuilder setSettings2(Settings.SettingsBuilder settingsBuilder) {
             copyOnWrite();
             ((Data) this.instance).setSettings(settingsBuilder.build());
@@ -352,6 +364,48 @@ public final class Data extends GeneratedMessageLite<Data, Data.DataBuilder> imp
         public static final class SettingsBuilder extends GeneratedMessageLite.Builder<Settings, SettingsBuilder> implements MessageLiteOrBuilder {
             public SettingsBuilder() {
                 super(Settings.DEFAULT_INSTANCE);
+            }
+
+            public SettingsBuilder setIsExamShowed(boolean value) {
+                copyOnWrite();
+                ((Settings) this.instance).setIsExamShowed(value);
+                return this;
+            }
+
+            public SettingsBuilder setIsHelpShowed(boolean value) {
+                copyOnWrite();
+                ((Settings) this.instance).setIsHelpShowed(value);
+                return this;
+            }
+
+            public SettingsBuilder setIsOnboardingShowed(boolean value) {
+                copyOnWrite();
+                ((Settings) this.instance).setIsOnboardingShowed(value);
+                return this;
+            }
+
+            public SettingsBuilder setIsSecondHelpShowed(boolean value) {
+                copyOnWrite();
+                ((Settings) this.instance).setIsSecondHelpShowed(value);
+                return this;
+            }
+
+            public SettingsBuilder setIsUsernameEntered(boolean value) {
+                copyOnWrite();
+                ((Settings) this.instance).setIsUsernameEntered(value);
+                return this;
+            }
+
+            public SettingsBuilder setLastUpdate(String value) {
+                copyOnWrite();
+                ((Settings) this.instance).setLastUpdate(value);
+                return this;
+            }
+
+            public SettingsBuilder setLocale(String value) {
+                copyOnWrite();
+                ((Settings) this.instance).setLocale(value);
+                return this;
             }
         }
 
@@ -624,6 +678,78 @@ public final class Data extends GeneratedMessageLite<Data, Data.DataBuilder> imp
         public static final class UserBuilder extends GeneratedMessageLite.Builder<User, UserBuilder> implements MessageLiteOrBuilder {
             public UserBuilder() {
                 super(User.DEFAULT_INSTANCE);
+            }
+
+            public UserBuilder setEmail(String value) {
+                copyOnWrite();
+                ((User) this.instance).setEmail(value);
+                return this;
+            }
+
+            public UserBuilder setId(int value) {
+                copyOnWrite();
+                ((User) this.instance).setId(value);
+                return this;
+            }
+
+            public UserBuilder setLevel(int value) {
+                copyOnWrite();
+                ((User) this.instance).setLevel(value);
+                return this;
+            }
+
+            public UserBuilder setName(String value) {
+                copyOnWrite();
+                ((User) this.instance).setName(value);
+                return this;
+            }
+
+            public UserBuilder setSocial(String value) {
+                copyOnWrite();
+                ((User) this.instance).setSocial(value);
+                return this;
+            }
+
+            public UserBuilder setToken(String value) {
+                copyOnWrite();
+                ((User) this.instance).setToken(value);
+                return this;
+            }
+
+            public UserBuilder clearEmail() {
+                copyOnWrite();
+                ((User) this.instance).clearEmail();
+                return this;
+            }
+
+            public UserBuilder clearId() {
+                copyOnWrite();
+                ((User) this.instance).clearId();
+                return this;
+            }
+
+            public UserBuilder clearLevel() {
+                copyOnWrite();
+                ((User) this.instance).clearLevel();
+                return this;
+            }
+
+            public UserBuilder clearName() {
+                copyOnWrite();
+                ((User) this.instance).clearName();
+                return this;
+            }
+
+            public UserBuilder clearSocial() {
+                copyOnWrite();
+                ((User) this.instance).clearSocial();
+                return this;
+            }
+
+            public UserBuilder clearToken() {
+                copyOnWrite();
+                ((User) this.instance).clearToken();
+                return this;
             }
         }
 

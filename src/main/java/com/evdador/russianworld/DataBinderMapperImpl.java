@@ -1,5 +1,6 @@
 package com.evdador.russianworld;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -57,6 +58,7 @@ import com.evdador.russianworld.databinding.WordItemBindingImpl;
 import com.russianworld.app.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.inject.StringConcat;
@@ -474,5 +476,122 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached both for unknown layouts and for known ones with a tag, so no binding is built from
     // a views array in this class.
     return null;
+  }
+
+  /**
+   * Name of a variable id, as the binding classes number their variables (the ids they pass to
+   * notifyPropertyChanged); null for an id none of them uses. Some ids serve several variables in
+   * different layouts; those give the name most of them use.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * The layout id for a root view tag ("layout/<layout name>_0"); 0 for a tag of no layout here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(34);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "languageClickListener");
+      sKeys.put(2, "linkClickListener");
+      sKeys.put(3, "clickListener");
+      sKeys.put(4, "elementaryClickListener");
+      sKeys.put(5, "clickListener");
+      sKeys.put(6, "beginnerClickListener");
+      sKeys.put(7, "firstClickListener");
+      sKeys.put(8, "backClickListener");
+      sKeys.put(9, "clickListener");
+      sKeys.put(10, "secondClickListener");
+      sKeys.put(11, "answerButtonListener");
+      sKeys.put(12, "clickListener");
+      sKeys.put(13, "imageClickListener");
+      sKeys.put(14, "onboarding");
+      sKeys.put(15, "emailClickListener");
+      sKeys.put(16, "facebookClickListener");
+      sKeys.put(17, "googleClickListener");
+      sKeys.put(18, "startClickListener");
+      sKeys.put(19, "endClickListener");
+      sKeys.put(20, "intermediateClickListener");
+      sKeys.put(21, "position");
+      sKeys.put(22, "clickListener");
+      sKeys.put(23, "item");
+      sKeys.put(24, "editProfileClickListener");
+      sKeys.put(25, "elveFen");
+      sKeys.put(26, "aboutClickListener");
+      sKeys.put(27, "logoutClickListener");
+      sKeys.put(29, "clickListener");
+      sKeys.put(30, "listener");
+      sKeys.put(31, "subunit");
+      sKeys.put(34, "trainingUi");
+      sKeys.put(35, "word");
+      sKeys.put(36, "footerClickListener");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
+
+    static {
+      sKeys.put("layout/appendbydrag_fragment_0", R.layout.appendbydrag_fragment);
+      sKeys.put("layout/pririrel_fragment_0", R.layout.pririrel_fragment);
+      sKeys.put("layout/description_fragment_0", R.layout.description_fragment);
+      sKeys.put("layout/exam_fragment_0", R.layout.exam_fragment);
+      sKeys.put("layout/exam_result_fragment_0", R.layout.exam_result_fragment);
+      sKeys.put("layout/exam_selecttask_fragment_0", R.layout.exam_selecttask_fragment);
+      sKeys.put("layout/knowledge_desc_fragment_0", R.layout.knowledge_desc_fragment);
+      sKeys.put("layout/knowledge_fragment_0", R.layout.knowledge_fragment);
+      sKeys.put("layout/knowledge_header_0", R.layout.knowledge_header);
+      sKeys.put("layout/knowledge_item_0", R.layout.knowledge_item);
+      sKeys.put("layout/lesson_fragment_0", R.layout.lesson_fragment);
+      sKeys.put("layout/lesson_item_0", R.layout.lesson_item);
+      sKeys.put("layout/lesson_item_non_available_0", R.layout.lesson_item_non_available);
+      sKeys.put("layout/lessons_base_fragment_0", R.layout.lessons_base_fragment);
+      sKeys.put("layout/link_fragment_0", R.layout.link_fragment);
+      sKeys.put("layout/list_available_header_0", R.layout.list_available_header);
+      sKeys.put("layout/list_disable_header_0", R.layout.list_disable_header);
+      sKeys.put("layout/login_fragment_0", R.layout.login_fragment);
+      sKeys.put("layout/match_fragment_0", R.layout.match_fragment);
+      sKeys.put("layout/onboarding_content_fragment_0", R.layout.onboarding_content_fragment);
+      sKeys.put("layout/onboarding_main_fragment_0", R.layout.onboarding_main_fragment);
+      sKeys.put("layout/profile_fragment_0", R.layout.profile_fragment);
+      sKeys.put("layout/select_level_fragment_0", R.layout.select_level_fragment);
+      sKeys.put("layout/selecttask_fragment_0", R.layout.selecttask_fragment);
+      sKeys.put("layout/sorttask_fragment_0", R.layout.sorttask_fragment);
+      sKeys.put("layout/splash_fragment_0", R.layout.splash_fragment);
+      sKeys.put("layout/subunit_fragment_0", R.layout.subunit_fragment);
+      sKeys.put("layout/subunit_item_0", R.layout.subunit_item);
+      sKeys.put("layout/subunit_item_non_available_0", R.layout.subunit_item_non_available);
+      sKeys.put("layout/success_dialog_0", R.layout.success_dialog);
+      sKeys.put("layout/taptask_fragment_0", R.layout.taptask_fragment);
+      sKeys.put("layout/theme_fragment_0", R.layout.theme_fragment);
+      sKeys.put("layout/theme_item_0", R.layout.theme_item);
+      sKeys.put("layout/topbar_layout_0", R.layout.topbar_layout);
+      sKeys.put("layout/training_appendbydrag_fragment_0", R.layout.training_appendbydrag_fragment);
+      sKeys.put("layout/training_pririrel_fragment_0", R.layout.training_pririrel_fragment);
+      sKeys.put("layout/training_fragment_0", R.layout.training_fragment);
+      sKeys.put("layout/training_item_0", R.layout.training_item);
+      sKeys.put("layout/training_item_non_available_0", R.layout.training_item_non_available);
+      sKeys.put("layout/training_match_fragment_0", R.layout.training_match_fragment);
+      sKeys.put("layout/training_result_fragment_0", R.layout.training_result_fragment);
+      sKeys.put("layout/training_selecttask_fragment_0", R.layout.training_selecttask_fragment);
+      sKeys.put("layout/training_sorttask_fragment_0", R.layout.training_sorttask_fragment);
+      sKeys.put("layout/training_taptask_fragment_0", R.layout.training_taptask_fragment);
+      sKeys.put("layout/update_profile_fragment_0", R.layout.update_profile_fragment);
+      sKeys.put("layout/word_fragment_0", R.layout.word_fragment);
+      sKeys.put("layout/word_item_0", R.layout.word_item);
+    }
   }
 }

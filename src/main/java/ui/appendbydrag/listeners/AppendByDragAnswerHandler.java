@@ -12,7 +12,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.LifecycleScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppendByDragAnswerHandler extends Lambda implements Function1 {
     public final AppendByDragFragment fragment;
@@ -29,11 +34,11 @@ public final class AppendByDragAnswerHandler extends Lambda implements Function1
             AppendByDragFragment fragment = this.fragment;
             try {
                 // Records the drop before counting placed answers against the needed total.
-                fragment.placedAnswers.add(fragment.getBinding().dragView.getCorrect_position());
-                SubunitWithExercisesUi subunit = fragment.getSubunitViewModel().subunit.getValue();
+                fragment.getSelectedPositions().add(fragment.getBinding().answerLayout.getCorrect_position());
+                SubunitWithExercisesUi subunit = fragment.getTaskViewModel().getSubunitState().getValue();
                 ExerciseUi exercise;
                 if (subunit != null) {
-                    Bundle arguments = fragment.mArguments;
+                    Bundle arguments = fragment.getArguments();
                     int index;
                     if (arguments == null) {
                         index = 0;
@@ -53,13 +58,13 @@ public final class AppendByDragAnswerHandler extends Lambda implements Function1
                 if (exercise != null) {
                     // Enables checking once every correct answer is placed; otherwise starts a
                     // coroutine for the next answer.
-                    if (fragment.placedAnswers.size() == exercise.getCorrect_answers().size()) {
-                        fragment.getBinding().checkButton.setEnabled(true);
+                    if (fragment.getSelectedPositions().size() == exercise.getCorrect_answers().size()) {
+                        fragment.getBinding().enabledButton.setEnabled(true);
                     } else {
-                        LifecycleScopeProvider.scopeOf(fragment).launch(new NextAnswerBlock(fragment, exercise, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextAnswerBlock(fragment, exercise));
                     }
                     // Redraws words after each accepted drop.
-                    fragment.showWords(exercise.getFirstText(), exercise.getCorrect_answers(), exercise.getVariants());
+                    fragment.renderSentence(exercise.getFirstText(), exercise.getCorrect_answers(), exercise.getVariants());
                 }
             } catch (IndexOutOfBoundsException e) {
                 // ignored

@@ -4,12 +4,10 @@ import android.view.View;
 
 import com.evdador.russianworld.ui.exercizes.appendbydrag.AppendByDragFragment;
 
-import ui.loading.AppendBaseFragment;
-
 import app.pririvex.DragExerciseHostFragment;
 
 /**
- * A nonzero kind checks the answer, zero closes the exercise.
+ * A nonzero kind goes on with the solved exercise, zero asks whether to leave it.
  */
 public final class AppendByDragClickListener implements View.OnClickListener {
     // selects which action a click runs
@@ -26,10 +24,10 @@ public final class AppendByDragClickListener implements View.OnClickListener {
         if (this.kind != 0) {
             // The fragment is used through the type whose method is called.
             DragExerciseHostFragment host = this.fragment;
-            host.checkAnswer();
+            host.advanceExercise();
         } else {
-            AppendBaseFragment baseFragment = this.fragment;
-            baseFragment.getViewModel().closeExercise();
+            DragExerciseHostFragment baseFragment = this.fragment;
+            baseFragment.showExitAlert();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class AppendByDragExerciseLoader extends Lambda implements Function
         SubunitWithExercisesUi subunit = (SubunitWithExercisesUi) obj;
         if (subunit != null) {
             AppendByDragFragment fragment = this.fragment;
-            Bundle arguments = fragment.mArguments;
+            Bundle arguments = fragment.getArguments();
             int index;
             if (arguments == null) {
                 index = 0;
@@ -45,11 +45,11 @@ public final class AppendByDragExerciseLoader extends Lambda implements Function
                 // The task header is optional; words are shown either way.
                 if (exercise.getTask() != null) {
                     TaskUi task = exercise.getTask();
-                    TopbarLayoutBinding topBar = fragment.getBinding().topBar;
+                    TopbarLayoutBinding topBar = fragment.getBinding().topbarLayout;
                     TextView title = fragment.getBinding().title;
-                    fragment.showTask(task, topBar, title);
+                    fragment.bindTask(task, topBar, title);
                 }
-                fragment.showWords(exercise.getFirstText(), exercise.getCorrect_answers(), exercise.getVariants());
+                fragment.renderSentence(exercise.getFirstText(), exercise.getCorrect_answers(), exercise.getVariants());
             }
         }
         return Unit.INSTANCE;

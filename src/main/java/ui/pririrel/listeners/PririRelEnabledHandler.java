@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class PririRelEnabledHandler extends Lambda implements Function1 {
+public final class PririRelEnabledHandler extends Lambda implements Function1<Object, Unit> {
     public final TrainingPririRelFragment fragment;
 
     public PririRelEnabledHandler(TrainingPririRelFragment fragment) {
@@ -18,7 +18,7 @@ public final class PririRelEnabledHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         boolean enabled = (Boolean) obj;
         // The check button follows each emitted value.
         fragment.getBinding().submitButton.setEnabled(enabled);

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class PririRelExerciseLoader extends Lambda implements Function1 {
+public final class PririRelExerciseLoader extends Lambda implements Function1<Object, Unit> {
     public final TrainingPririRelFragment fragment;
 
     public PririRelExerciseLoader(TrainingPririRelFragment fragment) {
@@ -30,7 +30,7 @@ public final class PririRelExerciseLoader extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         TrainingWithExercisesUi training = (TrainingWithExercisesUi) obj;
         if (training != null) {
             TrainingPririRelFragment fragment = this.fragment;

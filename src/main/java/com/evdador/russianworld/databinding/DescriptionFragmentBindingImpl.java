@@ -101,4 +101,23 @@ public class DescriptionFragmentBindingImpl extends DescriptionFragmentBinding  
         }
         topbarLayout.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // the ids are the ones the setters pass to notifyPropertyChanged
+        if (29 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound in this layout
+        return false;
+    }
 }

@@ -110,4 +110,26 @@ public class ExamFragmentBindingImpl extends ExamFragmentBinding  {
             secondButton.setOnClickListener(SecondClickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // the ids are the ones the setters pass to notifyPropertyChanged
+        if (7 == variableId) {
+            setFirstClickListener((View.OnClickListener) variable);
+        }
+        else if (10 == variableId) {
+            setSecondClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound in this layout
+        return false;
+    }
 }

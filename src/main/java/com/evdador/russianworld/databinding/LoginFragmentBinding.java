@@ -68,7 +68,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   @NonNull
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the default component makes sure DataBindingUtil is initialized
+    // reading the field makes sure d_2 is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -84,7 +84,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the default component makes sure DataBindingUtil is initialized
+    // reading the field makes sure d_2 is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -101,7 +101,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
    * another layout.
    */
   public static LoginFragmentBinding bind(@NonNull View view) {
-    // reading the default component makes sure DataBindingUtil is initialized
+    // reading the field makes sure d_2 is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return (LoginFragmentBinding)ViewDataBinding.bind(null, view, R.layout.login_fragment);
   }

@@ -138,4 +138,29 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
         flag 2 (0x4L): emailClickListener
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // the ids are the ones the setters pass to notifyPropertyChanged
+        if (15 == variableId) {
+            setEmailClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (16 == variableId) {
+            setFacebookClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (17 == variableId) {
+            setGoogleClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound in this layout
+        return false;
+    }
 }

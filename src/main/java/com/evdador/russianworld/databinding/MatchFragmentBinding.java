@@ -60,7 +60,7 @@ public abstract class MatchFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MatchFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the default component makes sure DataBindingUtil is initialized
+    // reading the field makes sure d_2 is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -75,7 +75,7 @@ public abstract class MatchFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static MatchFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the default component makes sure DataBindingUtil is initialized
+    // reading the field makes sure d_2 is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -91,7 +91,7 @@ public abstract class MatchFragmentBinding extends ViewDataBinding {
    * Binds a view that was inflated from the match layout.
    */
   public static MatchFragmentBinding bind(@NonNull View view) {
-    // reading the default component makes sure DataBindingUtil is initialized
+    // reading the field makes sure d_2 is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return (MatchFragmentBinding)ViewDataBinding.bind(null, view, R.layout.match_fragment);
   }

@@ -108,4 +108,23 @@ public class MatchFragmentBindingImpl extends MatchFragmentBinding {
         flag 1 (0x2L): submitClickListener
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // the ids are the ones the setters pass to notifyPropertyChanged
+        if (29 == variableId) {
+            setSubmitClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound in this layout
+        return false;
+    }
 }

@@ -53,7 +53,7 @@ public abstract class OnboardingContentFragmentBinding extends ViewDataBinding {
   @NonNull
   public static OnboardingContentFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the default component makes sure DataBindingUtil is initialized
+    // reading the field makes sure d_2 is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,7 +68,7 @@ public abstract class OnboardingContentFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static OnboardingContentFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the default component makes sure DataBindingUtil is initialized
+    // reading the field makes sure d_2 is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -84,7 +84,7 @@ public abstract class OnboardingContentFragmentBinding extends ViewDataBinding {
    * Binds a view inflated from the onboarding content layout.
    */
   public static OnboardingContentFragmentBinding bind(@NonNull View view) {
-    // reading the default component makes sure DataBindingUtil is initialized
+    // reading the field makes sure d_2 is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return (OnboardingContentFragmentBinding)ViewDataBinding.bind(null, view, R.layout.onboarding_content_fragment);
   }

@@ -96,8 +96,8 @@ public class OnboardingContentFragmentBindingImpl extends OnboardingContentFragm
         }
         // Texts are written only when the model changed or on a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextOnboardingSubtitle);
-            TextViewBindingAdapter.setText(this.titleText, titleTextOnboardingTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextOnboardingSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextOnboardingTitle);
         }
     }
     // dirty flag
@@ -106,4 +106,23 @@ public class OnboardingContentFragmentBindingImpl extends OnboardingContentFragm
         flag 0 (0x1L): onboarding
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // the ids are the ones the setters pass to notifyPropertyChanged
+        if (14 == variableId) {
+            setOnboarding((com.evdador.russianworld.model.onboarding.OnboardingUi) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound in this layout
+        return false;
+    }
 }

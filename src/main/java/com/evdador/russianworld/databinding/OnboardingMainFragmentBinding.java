@@ -51,7 +51,7 @@ public abstract class OnboardingMainFragmentBinding extends ViewDataBinding {
   @NonNull
   public static OnboardingMainFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the default component makes sure DataBindingUtil is initialized
+    // reading the field makes sure d_2 is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -66,7 +66,7 @@ public abstract class OnboardingMainFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static OnboardingMainFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the default component makes sure DataBindingUtil is initialized
+    // reading the field makes sure d_2 is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -82,7 +82,7 @@ public abstract class OnboardingMainFragmentBinding extends ViewDataBinding {
    * Binds a view inflated from the onboarding main layout.
    */
   public static OnboardingMainFragmentBinding bind(@NonNull View view) {
-    // reading the default component makes sure DataBindingUtil is initialized
+    // reading the field makes sure d_2 is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return (OnboardingMainFragmentBinding)ViewDataBinding.bind(null, view, R.layout.onboarding_main_fragment);
   }

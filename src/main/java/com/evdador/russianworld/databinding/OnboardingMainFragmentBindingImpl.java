@@ -102,4 +102,26 @@ public class OnboardingMainFragmentBindingImpl extends OnboardingMainFragmentBin
         flag 1 (0x2L): buttonClickListener
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // the ids are the ones the setters pass to notifyPropertyChanged
+        if (13 == variableId) {
+            setImageClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (29 == variableId) {
+            setButtonClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound in this layout
+        return false;
+    }
 }

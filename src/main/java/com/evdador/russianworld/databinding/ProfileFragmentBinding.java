@@ -89,7 +89,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ProfileFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the default component makes sure DataBindingUtil is initialized
+    // reading the field makes sure d_2 is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -104,7 +104,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ProfileFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the default component makes sure DataBindingUtil is initialized
+    // reading the field makes sure d_2 is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -120,7 +120,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
    * Binds a view inflated from the profile layout; the cast fails for other layouts.
    */
   public static ProfileFragmentBinding bind(@NonNull View view) {
-    // reading the default component makes sure DataBindingUtil is initialized
+    // reading the field makes sure d_2 is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return (ProfileFragmentBinding)ViewDataBinding.bind(null, view, R.layout.profile_fragment);
   }

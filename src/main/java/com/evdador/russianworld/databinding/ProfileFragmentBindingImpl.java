@@ -176,4 +176,32 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
             this.phoneText.setOnClickListener(null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // the ids are the ones the setters pass to notifyPropertyChanged
+        if (1 == variableId) {
+            setLanguageClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (27 == variableId) {
+            setLogoutClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (26 == variableId) {
+            setAboutClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (24 == variableId) {
+            setEditProfileClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound in this layout
+        return false;
+    }
 }

@@ -208,4 +208,41 @@ public class SelectLevelFragmentBindingImpl extends SelectLevelFragmentBinding  
         // The top bar is bound last, after this layout's own listeners.
         executeBindingsOn(topbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // the ids are the ones the setters pass to notifyPropertyChanged
+        if (4 == variableId) {
+            setElementaryClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (6 == variableId) {
+            setBeginnerClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (8 == variableId) {
+            setBackClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (9 == variableId) {
+            setLevelClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (18 == variableId) {
+            setStartClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (19 == variableId) {
+            setEndClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (20 == variableId) {
+            setIntermediateClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound in this layout
+        return false;
+    }
 }

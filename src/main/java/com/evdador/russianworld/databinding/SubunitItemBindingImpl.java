@@ -165,7 +165,7 @@ public class SubunitItemBindingImpl extends SubunitItemBinding  {
         // Same mask as the computation above, so the views get only values computed in this pass.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewUtils.setRating(this.ratingBar, subtitleIntroductionGetProgressDiv1005Float);
+            ViewUtils.applyRating(this.ratingBar, subtitleIntroductionGetProgressDiv1005Float);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitleResourcesGetStringIntroductionTheme_subunitIntroductionGetIndex);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, introductionGetName);
         }

@@ -70,4 +70,16 @@ public class ThemeFragmentBindingImpl extends ThemeFragmentBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // this layout has no variables
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // no observable fields are bound in this layout
+    return false;
+  }
 }

@@ -103,4 +103,16 @@ public class ThemeItemBindingImpl extends ThemeItemBinding {
       this.container.setOnClickListener(null);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // this layout has no variables
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // no observable fields are bound in this layout
+    return false;
+  }
 }

@@ -88,4 +88,23 @@ public class TopbarLayoutBindingImpl extends TopbarLayoutBinding {
     notifyPropertyChanged(3);
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    // the ids are the ones the setters pass to notifyPropertyChanged
+    if (3 == variableId) {
+      setClickListener((View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // no observable fields are bound in this layout
+    return false;
+  }
 }

@@ -49,7 +49,7 @@ public class TrainingAppendbydragFragmentBindingImpl extends TrainingAppendbydra
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (topbar != null) {
       // Links the child to this binding so its rebinds are driven from here.
-      topbar.i = this;
+      setContainedBinding(topbar);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -106,5 +106,24 @@ public class TrainingAppendbydragFragmentBindingImpl extends TrainingAppendbydra
     // Reports the change of variable id 29 before scheduling the rebind.
     notifyPropertyChanged(29);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    // the ids are the ones the setters pass to notifyPropertyChanged
+    if (29 == variableId) {
+      setClickListener((View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // no observable fields are bound in this layout
+    return false;
   }
 }

@@ -52,7 +52,7 @@ public class TrainingPririrelFragmentBindingImpl extends TrainingPririrelFragmen
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (topbar != null) {
       // Links the child to this binding so its rebinds are driven from here.
-      topbar.i = this;
+      setContainedBinding(topbar);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -109,5 +109,24 @@ public class TrainingPririrelFragmentBindingImpl extends TrainingPririrelFragmen
     // Reports the change of variable id 29 before scheduling the rebind.
     notifyPropertyChanged(29);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    // the ids are the ones the setters pass to notifyPropertyChanged
+    if (29 == variableId) {
+      setClickListener((View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // no observable fields are bound in this layout
+    return false;
   }
 }

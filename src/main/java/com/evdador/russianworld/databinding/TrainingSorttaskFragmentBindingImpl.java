@@ -44,9 +44,17 @@ public class TrainingSorttaskFragmentBindingImpl extends TrainingSorttaskFragmen
 
 	public TrainingSorttaskFragmentBindingImpl(
 	DataBindingComponent component, View root) {
+        this(component, root, findViews(component, root));
+    }
+
+    private static Object[] findViews(DataBindingComponent component, View root) {
         // Slot 1 (enabledButton) is left out of sViewsWithIds, so it is found another way during
         // mapping.
         Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds);
+        return bindings;
+    }
+
+    private TrainingSorttaskFragmentBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1,
             (ExamAnswerLayout) bindings[6],
             (EnabledButton) bindings[1],
@@ -62,6 +70,26 @@ public class TrainingSorttaskFragmentBindingImpl extends TrainingSorttaskFragmen
         root.setTag(R.id.dataBinding, this);
 		// Schedules the first bind once all fields are set.
 		invalidateAll();
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // the ids are the ones the setters pass to notifyPropertyChanged
+        if (29 == variableId) {
+            setListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound in this layout
+        return false;
     }
 
 	@Override

@@ -44,8 +44,16 @@ public class TrainingTaptaskFragmentBindingImpl extends TrainingTaptaskFragmentB
 
 	public TrainingTaptaskFragmentBindingImpl(
 	DataBindingComponent component, View root) {
+        this(component, root, findViews(component, root));
+    }
+
+    private static Object[] findViews(DataBindingComponent component, View root) {
         // Slot 1 (enabledButton) has no entry in sViewsWithIds.
         Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds);
+        return bindings;
+    }
+
+    private TrainingTaptaskFragmentBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1,
             (EnabledButton) bindings[1],
             (TrainingTapListLayout) bindings[6],
@@ -60,6 +68,26 @@ public class TrainingTaptaskFragmentBindingImpl extends TrainingTaptaskFragmentB
         setContainedBinding((ViewDataBinding) bindings[2]);
         root.setTag(R.id.dataBinding, this);
 		invalidateAll();
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // the ids are the ones the setters pass to notifyPropertyChanged
+        if (29 == variableId) {
+            setListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound in this layout
+        return false;
     }
 
 	@Override

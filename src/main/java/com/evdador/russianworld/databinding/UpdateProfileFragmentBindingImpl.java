@@ -36,8 +36,16 @@ public class UpdateProfileFragmentBindingImpl extends UpdateProfileFragmentBindi
 
 	public UpdateProfileFragmentBindingImpl(
 	DataBindingComponent component, View root) {
+        this(component, root, findViews(component, root));
+    }
+
+    private static Object[] findViews(DataBindingComponent component, View root) {
         // Eight slots; 1 and 2 are the buttons, which are mapped without ids.
         Object[] bindings = ViewDataBinding.mapBindings(component, root, 8, null, sViewsWithIds);
+        return bindings;
+    }
+
+    private UpdateProfileFragmentBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // The index here is 0, since this layout includes no other layouts.
         super(component, root, 0,
             (Button) bindings[1],
@@ -53,6 +61,29 @@ public class UpdateProfileFragmentBindingImpl extends UpdateProfileFragmentBindi
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 		invalidateAll();
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // the ids are the ones the setters pass to notifyPropertyChanged
+        if (11 == variableId) {
+            setAnswerButtonListener((View.OnClickListener) variable);
+        }
+        else if (9 == variableId) {
+            setButtonListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound in this layout
+        return false;
     }
 
 	@Override

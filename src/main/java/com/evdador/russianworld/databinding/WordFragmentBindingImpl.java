@@ -40,8 +40,16 @@ public class WordFragmentBindingImpl extends WordFragmentBinding {
 
 	public WordFragmentBindingImpl(
 	DataBindingComponent component, View root) {
+        this(component, root, findViews(component, root));
+    }
+
+    private static Object[] findViews(DataBindingComponent component, View root) {
         // Nine slots; slot 1 (imageView) has no id entry.
         Object[] bindings = ViewDataBinding.mapBindings(component, root, 9, null, sViewsWithIds);
+        return bindings;
+    }
+
+    private WordFragmentBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
             (EditText) bindings[7],
             (Group) bindings[8],
@@ -56,6 +64,26 @@ public class WordFragmentBindingImpl extends WordFragmentBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 		invalidateAll();
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // the ids are the ones the setters pass to notifyPropertyChanged
+        if (30 == variableId) {
+            setListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound in this layout
+        return false;
     }
 
 	@Override

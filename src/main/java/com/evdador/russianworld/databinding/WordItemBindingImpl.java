@@ -23,8 +23,16 @@ public class WordItemBindingImpl extends WordItemBinding {
 
 	public WordItemBindingImpl(
 	DataBindingComponent component, View root) {
+        this(component, root, findViews(component, root));
+    }
+
+    private static Object[] findViews(DataBindingComponent component, View root) {
         // Three slots with no id map; slots 1 and 2 are the two text views.
         Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, null);
+        return bindings;
+    }
+
+    private WordItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
             (TextView) bindings[1],
             (TextView) bindings[2]
@@ -35,6 +43,26 @@ public class WordItemBindingImpl extends WordItemBinding {
         root.setTag(R.id.dataBinding, this);
 		invalidateAll();
     }
+
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		// the ids are the ones the setters pass to notifyPropertyChanged
+		if (35 == variableId) {
+			setWord((WordUi) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// no observable fields are bound in this layout
+		return false;
+	}
 
 	@Override
 	public void executeBindings() {

@@ -50,7 +50,7 @@ class AddContentWorker(
                 }
 
                 val time = measureTimeMillis {
-                    addContentFromFile.action()
+                    addContentFromFile()
                 }
                 Log.d("AddTasksTime", time.toString())
                 // Indicate success or failure with your return value:

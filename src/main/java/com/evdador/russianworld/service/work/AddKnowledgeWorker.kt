@@ -55,7 +55,7 @@ class AddKnowledgeWorker @AssistedInject constructor(
 
             // The elapsed time covers only the knowledge load, not the progress loop above it.
             val addKnowledgeTime = measureTimeMillis {
-                addKnowledgeFromFile.action()
+                addKnowledgeFromFile.seedKnowledge()
             }
             Log.d("AddKnowledgeTime", addKnowledgeTime.toString())
             Result.success()

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.datastore.ApiServiceRepository
+import app.datastore.invoke
 
 @HiltViewModel
 class ExamViewModel @Inject constructor(

@@ -2,7 +2,7 @@ package com.evdador.russianworld.ui.knowledge
 
 import androidx.lifecycle.viewModelScope
 import com.evdador.russianworld.model.knowledge.KnowledgeAdapterData
-import app.knowledge.flow.GetKnowledgeFlow
+import app.knowledge.flow.KnowledgeDaoHolder
 import app.knowledge.flow.KnowledgeListFlow
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import ui.loading.BaseLoadingViewModel
 
-class KnowledgeViewModel @Inject constructor(getAllKnowledge: GetKnowledgeFlow) : BaseLoadingViewModel() {
+class KnowledgeViewModel @Inject constructor(getAllKnowledge: KnowledgeDaoHolder) : BaseLoadingViewModel() {
 
     /**
      * Eagerly starts collecting when the view model is created, before any screen observes; a

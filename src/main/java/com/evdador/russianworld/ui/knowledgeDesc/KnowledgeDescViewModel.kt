@@ -2,7 +2,7 @@ package com.evdador.russianworld.ui.knowledgeDesc
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.knowledge.flow.GetKnowledgeFlow
+import app.knowledge.flow.KnowledgeDaoHolder
 import com.evdador.russianworld.model.knowledge.ui.DraroZo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 
-class KnowledgeDescViewModel @Inject constructor(private val getKnowledge: GetKnowledgeFlow) : ViewModel() {
+class KnowledgeDescViewModel @Inject constructor(private val getKnowledge: KnowledgeDaoHolder) : ViewModel() {
 
     private var knowledgeId: String? = null
     /**

@@ -8,13 +8,16 @@ import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
 import com.takusemba.spotlight.Spotlight as HelpGuide
 import com.takusemba.spotlight.Target as HelpTarget
 import app.elvefen.HiltFragment
+import app.elvefen.LessonHelpShownCoroutine
 import app.elvefen.LessonAdapter
 import app.elvefen.LessonResultObserver
 import app.elvefen.MainViewModel
+import app.elvefen.SpotlightClickListener
 import app.overlay.ColorBackgroundView
 import app.overlay.OverlayAttacher
 import app.ui.DayTime
@@ -26,7 +29,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.evdador.russianworld.databinding.LessonFragmentBinding
 import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.applySkeleton
+import com.evdador.russianworld.ui.lessonsbase.LessonsBaseFragment
 import com.russianworld.app.R
+import com.takusemba.spotlight.OnSpotlightListener
+import com.takusemba.spotlight.shape.Circle
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class LessonFragment : HiltFragment(R.layout.lesson_fragment) {
@@ -80,7 +87,11 @@ class LessonFragment : HiltFragment(R.layout.lesson_fragment) {
             binding.rootLayout.progress = mainViewModel.progress.value
         }
 
-        viewModel.isHelpShowed.collectIn(lifecycleScope) { shown -> helpShown = shown }
+        viewModel.isHelpShowed.collectIn(lifecycleScope) { shown ->
+            helpShown = shown
+            // Posted, so the bottom navigation is laid out before its tabs are lit.
+            binding.rootLayout.post { showHelp() }
+        }
 
         // The overlay is built over the activity's decor view, so it can cover the whole window
         // rather than just this fragment.
@@ -120,6 +131,44 @@ class LessonFragment : HiltFragment(R.layout.lesson_fragment) {
             viewLifecycleOwner,
             LessonResultObserver(this, 0)
         )
+    }
+
+    /**
+     * Once the stored help flag is known, the overlay goes away; on the first run it stays for the
+     * help tour, which lights the bottom navigation tabs one by one (a tap goes to the next, the last
+     * one ends it) and then records the help as shown.
+     */
+    private fun showHelp() {
+        val overlay = helpOverlay ?: return
+        if (helpShown) {
+            overlay.remove()
+            helpOverlay = null
+            return
+        }
+        val base = parentFragment?.parentFragment as? LessonsBaseFragment
+        if (helpGuide != null || base == null) return
+        val overlays = ArrayList<View>()
+        for (index in 0 until base.binding.bottomNavigation.menu.size()) {
+            val anchor = base.getMenuItemView(index)
+            overlays.add(View(requireContext()))
+            fetchedItems.add(HelpTarget.Builder().setAnchor(anchor).setShape(Circle(anchor.height / 2f)).setOverlay(overlays.last()).build())
+        }
+        val guide = HelpGuide.Builder(requireActivity())
+            .setTargets(fetchedItems)
+            .setBackgroundColorRes(R.color.gray_trans_44)
+            .setOnSpotlightListener(object : OnSpotlightListener {
+                override fun onStarted() = Unit
+                override fun onEnded() {
+                    overlay.remove()
+                    helpOverlay = null
+                    viewModel.viewModelScope.launch { LessonHelpShownCoroutine(viewModel) }
+                }
+            })
+            .build()
+        // Id 0 is the lesson screen's "next step" in SpotlightClickListener, id 1 its "dismiss".
+        overlays.forEachIndexed { index, view -> view.setOnClickListener(SpotlightClickListener(guide, if (index < overlays.lastIndex) 0 else 1)) }
+        helpGuide = guide
+        guide.start()
     }
 
     /**

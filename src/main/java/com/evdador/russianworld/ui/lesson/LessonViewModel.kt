@@ -44,7 +44,7 @@ class LessonViewModel @Inject constructor(
             started = SharingStarted.Eagerly,
             replay = 1
         )
-    var mainProgress: Flow<Float> = getMainProgress.observe()
+    var mainProgress: Flow<Float> = getMainProgress.observe() as Flow<Float>
     var userLevelName: Flow<String> = getUserLevelName()
     var userLevel: Flow<Int> = getUserLevel.observe()
 

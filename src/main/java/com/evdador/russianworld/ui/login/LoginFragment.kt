@@ -106,7 +106,7 @@ class LoginFragment : LoginBaseFragment(R.layout.login_fragment) {
             } while (textStartPosition > 0)
         }
         // The Facebook button is given this fragment as the host for its sign-in flow.
-        binding.facebookButton.fragment = this
+        binding.facebookButton.setFragment(this)
     }
 
     fun initOverlay() {

@@ -13,7 +13,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.collectWhileStarted
 import javax.inject.Inject
 import ui.loading.Router
+import ui.loading.RouterTarget
 import profilescreen.BaseProfileFragment
+import com.evdador.russianworld.app.utils.launchAt
+import exam.NavRouter
+import ui.profile.logout
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileFragment : BaseProfileFragment(R.layout.profile_fragment) {
@@ -23,8 +30,9 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_fragment) {
 
     private var isReady = true
 
-    @Inject
-    lateinit var authProvider: AuthProvider
+    // The provider the user signed in with, from the social value ("1" Google, "2" Facebook);
+    // logout signs out of it.
+    var authProvider: AuthProvider? = null
 
     @Inject
     lateinit var routerMain: Router
@@ -45,15 +53,16 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_fragment) {
         binding.setEditProfileClickListener {
             launchAt { routerMain.emitEvent(ProfileScreenEvent.ShowEditProfile) }
         }
+        // Logout clears the database, so it runs on IO, in the view model's scope.
         binding.setLogoutClickListener {
-            launchAt { routerMain.emitEvent(ProfileScreenEvent.Logout) }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.logout(authProvider) }
         }
 
         // Maps the current locale to the value shown in the score view: "ru" gives "1.4"; "en",
         // and any other or unknown locale, gives "1.5". The view is refreshed on each locale
         // emission while the view is started.
         viewModel.locale.collectWhileStarted(lifecycleScope) { locale ->
-            binding.score.text = when (locale) {
+            binding.scoreText.text = when (locale) {
                 "en" -> "1.5"
                 "ru" -> "1.4"
                 else -> "1.5"
@@ -75,37 +84,31 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_fragment) {
             binding.levelText.text = levelIcon
         }
         viewModel.userName.collectWhileStarted(lifecycleScope) { name ->
-            binding.userNameText.text = name
+            binding.nameText.text = name
         }
-        // The social value arrives as a string. "0" installs the success callback and hides the
-        // connect view. "1" and "2" swap in the Google and Facebook callbacks. Any other value
-        // leaves the current callback as it is.
+        // The social value arrives as a string: "0" no social sign-in, "1" Google, "2" Facebook.
+        // Any other value leaves the provider as it is.
         viewModel.socialMedia.collectWhileStarted(lifecycleScope) { social ->
             when (social) {
-                "0" -> {
-                    // Any previous callback has clerActions() run before it is replaced, so
-                    // callbacks from an earlier social value don't stay attached. When
-                    // FlowCallback is null, the apply block is skipped.
-                    FlowCallback = FlowCallback?.apply { clerActions() }
-                    FlowCallback = ProfileFragmentCallbackSuccess()
-                    binding.connectVia.hide()
-                }
-
-                "1" -> {
-                    FlowCallback = FlowCallback?.apply { clerActions() }
-                    FlowCallback = ProfileFragmentCallbackGoogle()
-                }
-
-                "2" -> {
-                    FlowCallback = FlowCallback?.apply { clerActions() }
-                    FlowCallback = ProfileFragmentCallbackFacebook()
-                }
+                "0" -> authProvider = null
+                "1" -> authProvider = AuthProvider.GOOGLE
+                "2" -> authProvider = AuthProvider.FACEBOOK
             }
+        }
+    }
 
+    /**
+     * TO_LOGIN (after logout) leads to the login screen; UPDATE_LOCALE recreates the activity so
+     * the stored locale applies.
+     */
+    private fun handleEvents(event: ProfileEvent) {
+        when (event) {
+            ProfileEvent.TO_LOGIN -> NavRouter.navigateTo(R.id.loginFragment, routerMain as RouterTarget)
+            ProfileEvent.UPDATE_LOCALE -> requireActivity().recreate()
         }
     }
 
     override fun onBackPressed() {
-        router.back()
+        router.goBack()
     }
 }

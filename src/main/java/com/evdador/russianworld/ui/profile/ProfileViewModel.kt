@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import app.usecase.user.SetLevelToNetwork
 import ui.loading.BaseLoadingViewModel
-import session.SessionStore
+import misc.SessionStore
 import usecase.locale.UserUseCase
-import work.WorkProvider
+import app.device.DeviceService
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
@@ -20,13 +20,13 @@ class ProfileViewModel @Inject constructor(
     @GetUserLevel getUserLevel: UserUseCase,
     @GetUserName getUserName: UserUseCase,
     @GetSocialMedia getSocialMedia: UserUseCase,
-    @ClearUserData private val clearUserData: UserUseCase,
-    private val sessionStore: SessionStore,
-    private val workProvider: WorkProvider,
-    @FacebookAuth private val facebookAuth: AuthService,
-    @GoogleAuth private val googleAuth: AuthService,
-    private val setLevelToNetwork: SetLevelToNetwork,
-    private val dataStoreService: UserSettingsSource
+    @ClearUserData val clearUserData: UserUseCase,
+    val sessionStore: SessionStore,
+    private val workProvider: DeviceService,
+    @FacebookAuth val facebookAuth: AuthService,
+    @GoogleAuth val googleAuth: AuthService,
+    val setLevelToNetwork: SetLevelToNetwork,
+    val dataStoreService: UserSettingsSource
 ) : BaseLoadingViewModel() {
 
     /**
@@ -42,8 +42,17 @@ class ProfileViewModel @Inject constructor(
      * view is recreated, gets the latest locale at once without re-running getLocale.
      */
     val locale = getLocale.invoke().shareIn(viewModelScope, SharingStarted.Eagerly, 1)
-    val userLevel = getUserLevel.invoke()
+    val userLevel = getUserLevel.level()
     val socialMedia = getSocialMedia.invoke()
+
+    /**
+     * After a logout the database is empty, so the course content and the knowledge base are
+     * fetched again in the background.
+     */
+    fun clearCachedData() {
+        workProvider.fetchData()
+        workProvider.fetchKnowledge()
+    }
 
 
 }

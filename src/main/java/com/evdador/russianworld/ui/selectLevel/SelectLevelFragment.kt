@@ -29,6 +29,7 @@ class SelectLevelFragment : HiltFragment(R.layout.select_level_fragment) {
     val binding: SelectLevelFragmentBinding by viewBinding(CreateMethod.BIND)
     val viewModel: SelectLevelViewModel by viewModels()
 
+    @JvmField
     var selectedLevel = 0
 
     @Inject

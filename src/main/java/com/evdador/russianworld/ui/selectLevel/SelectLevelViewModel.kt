@@ -12,9 +12,9 @@ import app.datastore.SettingsSuspendAction
  */
 @HiltViewModel
 class SelectLevelViewModel @Inject constructor(
-    @UpdateLevel private val updateLevel: SettingsSuspendAction,
-    private val setLevelToNetwork: SetLevelToNetwork,
-    @UpdateExamShowed private val setExamShowed: SettingsSuspendAction
+    @UpdateLevel val updateLevel: SettingsSuspendAction,
+    val setLevelToNetwork: SetLevelToNetwork,
+    @UpdateExamShowed val setExamShowed: SettingsSuspendAction
 ) : BaseLoadingViewModel() {
 
     /**

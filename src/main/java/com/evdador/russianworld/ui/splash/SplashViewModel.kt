@@ -1,7 +1,7 @@
 package com.evdador.russianworld.ui.splash
 
 import androidx.lifecycle.viewModelScope
-import com.evdador.russianworld.app.content2.AddContentFromFile
+import usecase.AddContentFromFile
 import app.knowledge.flow.AddKnowledgeFromFile
 import app.splash.PrepareOfflineContinue
 import app.splash.UpdateLocaleCoroutine
@@ -28,7 +28,7 @@ class SplashViewModel @Inject constructor(
      * for a later collector.
      */
     val events = MutableSharedFlow<SplashEvent>()
-    val onboardingShowed = isOnboardingShowed.getFlow()
+    val onboardingShowed = isOnboardingShowed.flow
     var userName = getUserName()
 
     init {

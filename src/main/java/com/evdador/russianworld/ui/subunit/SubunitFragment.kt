@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.evdador.russianworld.app.ui.GridDecoration
-import app.ui.ViewUtils
+import com.faltenreich.skeletonlayout.Skeleton
+import app.ui.createDividerDecoration
 import app.ui.click.ClickHandler
 import app.overlay.ColorBackgroundView
 import app.overlay.OverlayAttacher
@@ -25,8 +25,8 @@ import subunit.ProtectionToggleHandler
 import subunit.SetRetryFlagHandler
 import subunit.SubmitListHandler
 import subunit.list.SubunitAdapter
-import com.evdador.russianworld.app.ui.LessonItem
-import requestbuilder.Glide
+import com.takusemba.spotlight.Target as LessonItem
+import com.bumptech.glide.Glide
 import com.russianworld.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
@@ -35,16 +35,16 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SubunitFragment : HiltInjectedFragment(R.layout.subunit_fragment) {
 
-    private val binding: SubunitFragmentBinding by viewBinding(CreateMethod.BIND)
+    val binding: SubunitFragmentBinding by viewBinding(CreateMethod.BIND)
 
-    private val viewModel by viewModels<SubunitViewModel>()
+    val viewModel by viewModels<SubunitViewModel>()
 
     @Inject
     lateinit var adapter: SubunitAdapter
 
     private val args by navArgs<SubunitArgs>()
 
-    var lessonSetup: GridDecoration? = null
+    var lessonSetup: Skeleton? = null
     var lessonItems = ArrayList<LessonItem>()
 
     var overlayHelper: OverlayAttacher? = null
@@ -67,12 +67,12 @@ class SubunitFragment : HiltInjectedFragment(R.layout.subunit_fragment) {
         binding.apply {
             lessonList.adapter = adapter
             title.text = args.lessonName
-            clickListener = ClickHandler(this@SubunitFragment)
+            setClickListener(ClickHandler(this@SubunitFragment))
 
             // Glide is bound to this fragment, so image requests follow the fragment's lifecycle.
             adapter.requestManager = Glide.with(this@SubunitFragment)
             lessonSetup =
-                ViewUtils.createDividerDecoration(lessonList, R.layout.lesson_item, 8)
+                lessonList.createDividerDecoration(R.layout.lesson_item, 8)
             adapter.clickListener = ToDescriptionFunction(this@SubunitFragment)
 
             // Called on every view creation; the view model builds its subunit flow only for the
@@ -95,6 +95,6 @@ class SubunitFragment : HiltInjectedFragment(R.layout.subunit_fragment) {
     }
 
     override fun onBackPressed() {
-        router.back()
+        navigator.goBack()
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.evdador.russianworld.model.subunit.adapter.SubunitAdapterData
 import app.datastore.SettingsFlowFactory
 import app.datastore.SettingsSuspendAction
-import com.evdador.russianworld.app.subunit.flow.GetSubunits
-import com.evdador.russianworld.app.subunit.flow.GetSubunitsFromNetwork
+import app.subunit.flow.SubunitStrings
+import app.subunit.flow.SubunitRepository
 import ui.loading.BaseLoadingViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
@@ -17,8 +17,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class SubunitViewModel @Inject constructor(
-    val getSubunits: GetSubunits,
-    getFromNetwork: GetSubunitsFromNetwork,
+    val getSubunits: SubunitStrings,
+    getFromNetwork: SubunitRepository,
     isSecondHelpShowed: SettingsFlowFactory,
     val setSecondHelpShowed: SettingsSuspendAction
 ) : BaseLoadingViewModel() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
-import app.content2.UseCase
+import app.content2.AppDataHolder
 import u5.ThemeAdapterDataFlow
 import u5.ThemeListFlow
 
@@ -16,14 +16,14 @@ import u5.ThemeListFlow
  * Both use cases are injected; themes are mapped from the first one's source, and progress is
  * observed from the second.
  */
-class ThemeViewModel(getThemes: UseCase, getMainProgress: UseCase) : ViewModel() {
+class ThemeViewModel(getThemes: AppDataHolder, getMainProgress: AppDataHolder) : ViewModel() {
     /**
      * Lazily starts collecting on the first subscriber and never stops, replaying the last list to
      * later collectors.
      */
     val themes: SharedFlow<List<ThemeAdapterData>> =
-        ThemeAdapterDataFlow(ThemeListFlow((getThemes.source as w_2).i as Flow<*>), getThemes)
+        ThemeAdapterDataFlow(ThemeListFlow((getThemes.third as w_2).i as Flow<*>), getThemes)
             .shareIn(viewModelScope, SharingStarted.Lazily, 1)
 
-    val mainProgress: Flow<Float> = getMainProgress.observe()
+    val mainProgress: Flow<Float> = getMainProgress.observe() as Flow<Float>
 }

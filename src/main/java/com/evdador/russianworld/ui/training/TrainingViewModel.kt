@@ -27,7 +27,7 @@ class TrainingViewModel(
      */
     var trainings: SharedFlow<List<TrainingAdapterData>> = TrainingAdapterDataFlow(
         SortedTrainingsFlow(
-            TrainingListFlow(getTrainings.repository.observeTrainings().distinctUntilChanged(), getTrainings)
+            TrainingListFlow(getTrainings.observeTrainings().distinctUntilChanged(), getTrainings)
         ),
         getTrainings
     ).shareIn(viewModelScope, SharingStarted.Eagerly, 1)

@@ -3,6 +3,7 @@ package com.evdador.russianworld.ui.trainingResult
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
+import app.ui.trainingresult.BackPressCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.CreateMethod
@@ -13,14 +14,15 @@ import flows.collect
 import app.ui.trainingresult.BaseTrainingResultFragment
 
 /**
- * Final screen of a training: it stores the grade and clears the shared training when it is left.
+ * Final screen of a training: it stores the grade and goes back to the training list when it is
+ * left.
  */
 class TrainingResultFragment :
     BaseTrainingResultFragment(R.layout.training_result_fragment) {
 
-    private val binding: TrainingResultFragmentBinding by viewBinding(CreateMethod.BIND)
+    val binding: TrainingResultFragmentBinding by viewBinding(CreateMethod.BIND)
 
-    private val viewModel: TrainingResultViewModel by viewModels()
+    val viewModel: TrainingResultViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,22 +38,17 @@ class TrainingResultFragment :
             }
 
             // The button runs the same back dispatch as the system back key, so both reach the
-            // callback below and clear the training.
-            binding.clickHandler = View.OnClickListener {
+            // callback below and leave the training.
+            binding.setClickHandler {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
 
-        // Tied to this fragment's lifecycle, so back presses run onClose only while this screen is
-        // active.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
-            onClose()
-        }
+        // Tied to this fragment's lifecycle, so back presses reach the view model only while this
+        // screen is active.
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressCallback(this))
 
-        viewModel.events.collect(lifecycleScope) { }
-    }
-
-    override fun onClose() {
-        sharedViewModel.clearTraining()
+        // TO_LESSONS leaves the result for the training list.
+        viewModel.events.collect(lifecycleScope) { navigator.closeTraining() }
     }
 }

@@ -34,6 +34,8 @@ class TrainingResultViewModel(
      * Leaving the result screen goes back to the training list.
      */
     fun onBackPressed() {
-        events.tryEmit(TrainingResultEvent.TO_LESSONS)
+        viewModelScope.launch {
+            events.emit(TrainingResultEvent.TO_LESSONS)
+        }
     }
 }

@@ -44,7 +44,7 @@ class WordFragment : HiltFragment(R.layout.word_fragment) {
     }
 
     override fun onBackPressed() {
-        navigator().back()
+        navigator.goBack()
     }
 
     fun refreshState() {

@@ -24,10 +24,10 @@ class PririRelFragment : DragExerciseHostFragment(R.layout.pririrel_fragment) {
         arguments?.getString("SUBUNIT_ID")?.let { taskViewModel.loadSubunit(it) }
         // The same listener type serves the top bar (0) and the main layout (1); the number tells
         // them apart.
-        binding.topBar.clickListener = AppendFragmentClickListener(this, 0)
-        binding.clickListener = AppendFragmentClickListener(this, 1)
-        binding.scrollView.attachScrollListener(binding.topBar.root)
-        binding.editText.inputFlow.collect(lifecycleScope, ButtonEnabledAction(this))
+        binding.topbarLayout.setClickListener(AppendFragmentClickListener(this, 0))
+        binding.setClickListener(AppendFragmentClickListener(this, 1))
+        binding.scrollView.attachScrollListener(binding.topbarLayout.root)
+        binding.editText.resultFlow.collect(lifecycleScope, ButtonEnabledAction(this))
         // Read after loadSubunit so it collects the stream built for this subunit, not the initial
         // null holder.
         taskViewModel.subunitState.collect(lifecycleScope, ExerciseLoadAction(this))

@@ -35,15 +35,15 @@ class AppendByDragFragment : DragExerciseHostFragment(R.layout.appendbydrag_frag
         // loadSubunit must run before subunitState is collected below, or the loader sees only
         // null.
         arguments?.getString("SUBUNIT_ID")?.let { taskViewModel.loadSubunit(it) }
-        binding.topBar.clickListener = AppendByDragClickListener(this, 0)
-        binding.clickListener = AppendByDragClickListener(this, 1)
-        binding.scrollView.attachScrollListener(binding.topBar.root)
+        binding.topbarLayout.setClickListener(AppendByDragClickListener(this, 0))
+        binding.setClickListener(AppendByDragClickListener(this, 1))
+        binding.scrollView.attachScrollListener(binding.topbarLayout.root)
         binding.answerLayout.doneFlow.collect(lifecycleScope, AppendByDragAnswerHandler(this))
         taskViewModel.subunitState.collect(lifecycleScope, AppendByDragExerciseLoader(this))
     }
 
     override fun onBackPressed() {
-        navigation.exit()
+        showExitAlert()
     }
 
 

@@ -23,10 +23,10 @@ import subunit.CommonUtils
  */
 class DescriptionFragment: HiltDescriptionFragment(R.layout.description_fragment) {
 
-    private val binding: DescriptionFragmentBinding by viewBinding(CreateMethod.BIND)
+    val binding: DescriptionFragmentBinding by viewBinding(CreateMethod.BIND)
     private val descriptionViewModel by viewModels<DescriptionViewModel>()
-    private val taskViewModel by viewModels<TaskViewModel>()
-    private val navArgs: DescriptionFragmentArgs by navArgs()
+    val taskViewModel by viewModels<TaskViewModel>()
+    val navArgs: DescriptionFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -34,18 +34,14 @@ class DescriptionFragment: HiltDescriptionFragment(R.layout.description_fragment
             with(this) {
                 // The top bar gets listener index 0 and the page callback gets index 1, so one
                 // listener class can tell the two click sources apart.
-                topBar.setClickListener(DescriptionClickListener(this@DescriptionFragment, 0))
-                callback = DescriptionClickListener(this@DescriptionFragment, 1)
-                CommonUtils.attachScrollListener(scrollView, topBar.root)
+                topbarLayout.setClickListener(DescriptionClickListener(this@DescriptionFragment, 0))
+                setClickListener(DescriptionClickListener(this@DescriptionFragment, 1))
+                CommonUtils.attachScrollListener(scrollView, topbarLayout.root)
             }
         }
         // The subunit id comes from the navigation arguments. Unlike the exercise fragments, this
         // id is required rather than read from an optional bundle key.
         taskViewModel.loadSubunit(navArgs.subunitId)
         taskViewModel.subunitState.collectIn(lifecycleScope, SubunitUiObserver(this))
-    }
-
-    override fun navigateNext() {
-        injected.openExercise()
     }
 }

@@ -15,28 +15,28 @@ import subunit.CommonUtils
 
 class LinkTaskFragment : HiltFragmentBase(R.layout.link_fragment) {
 
-    private val binding: LinkFragmentBinding by viewBinding(CreateMethod.BIND)
+    val binding: LinkFragmentBinding by viewBinding(CreateMethod.BIND)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             with(this) {
-                topBar.setClickListener(FragmentClickListener(this@LinkTaskFragment, 0))
-                topBar.titleTop.visibility = View.GONE
+                topbarBinding.setClickListener(FragmentClickListener(this@LinkTaskFragment, 0))
+                topbarBinding.titleTop.visibility = View.GONE
                 // If the "LESSON_NAME" argument is missing, the title is formatted with an empty
                 // string rather than failing.
-                topBar.titleText.text = getString(
+                topbarBinding.titleText.text = getString(
                     R.string.exercize_title,
                     arguments?.getString("LESSON_NAME") ?: ""
                 )
                 titleView.text = getString(R.string.knowledge_task_title)
-                btnNext.apply {
+                actionButton.apply {
                     visibility = View.VISIBLE
                 }
                 // Index 1 marks the action button, as opposed to index 0 for the top bar, on the
                 // shared listener class.
                 setActionClickListener(FragmentClickListener(this@LinkTaskFragment, 1))
-                CommonUtils.attachScrollListener(scrollView, topBar.root)
+                CommonUtils.attachScrollListener(scrollView, topbarBinding.root)
             }
         }
         // If there is no "SUBUNIT_ID" argument, nothing is loaded. The state flow below is still
@@ -46,14 +46,14 @@ class LinkTaskFragment : HiltFragmentBase(R.layout.link_fragment) {
     }
 
     override fun navigateNext() {
-        injected.openNextExercise()
+        advanceExercise()
     }
 
     /**
      * Empty ids are ignored, so a missing link opens nothing. Any other id opens the link with the
      * "fromTask" origin tag.
      */
-    override fun openSubunit(id: String) {
-        if (id.isNotEmpty()) injected.openLink(id, "fromTask")
+    fun openKnowledge(id: String) {
+        if (id.isNotEmpty()) navigator.openKnowledgeDescByType(id, "fromTask")
     }
 }

@@ -16,7 +16,7 @@ import subunit.CommonUtils
 
 class MatchFragment: DragExerciseHostFragment(R.layout.match_fragment) {
 
-    private val binding: MatchFragmentBinding by viewBinding(CreateMethod.BIND)
+    val binding: MatchFragmentBinding by viewBinding(CreateMethod.BIND)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -25,22 +25,22 @@ class MatchFragment: DragExerciseHostFragment(R.layout.match_fragment) {
         arguments?.getString("SUBUNIT_ID")?.let { taskViewModel.loadSubunit(it) }
 
         with(binding) {
-            with(topBar) {
+            with(topbarLayout) {
                 // The top bar uses listener index 0 and the content callback uses index 1, both on
                 // the same MatchClickListener type.
                 setClickListener(MatchClickListener(this@MatchFragment, 0))
             }
-            callback = MatchClickListener(this@MatchFragment, 1)
+            setSubmitClickListener(MatchClickListener(this@MatchFragment, 1))
         }
 
-        CommonUtils.attachScrollListener(binding.scrollView, binding.topBar.root)
+        CommonUtils.attachScrollListener(binding.scrollView, binding.topbarLayout.root)
         taskViewModel.subunitState.collectIn(lifecycleScope, MatchExerciseLambda(this))
         // The answer layout's state is collected separately from the subunit state. Answer changes
         // therefore update the screen without reloading the exercise.
-        binding.answerLayout.answerState.collectIn(lifecycleScope, MatchButtonEnabledLambda(this))
+        binding.answerLayout.matchedFlow.collectIn(lifecycleScope, MatchButtonEnabledLambda(this))
     }
 
     override fun navigateNext() {
-        injected.openNextExercise()
+        advanceExercise()
     }
 }

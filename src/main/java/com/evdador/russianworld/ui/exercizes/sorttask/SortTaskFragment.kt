@@ -23,21 +23,21 @@ class SortTaskFragment : SortTaskBaseFragment(R.layout.sorttask_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // With no SUBUNIT_ID argument nothing is loaded, and the UI observer below waits on
-        // whatever uiState already holds.
-        arguments?.getString("SUBUNIT_ID")?.let { viewModel.loadSubunit(it) }
+        // whatever subunitState already holds.
+        arguments?.getString("SUBUNIT_ID")?.let { taskViewModel.loadSubunit(it) }
 
         with(binding) {
             // The integer picks which action the shared listener class runs: 0 for the top bar's
             // back button here, 1 for the answer button.
-            topBar.setBackClickListener(SortTaskClickListener(this@SortTaskFragment, 0))
+            topbar.setClickListener(SortTaskClickListener(this@SortTaskFragment, 0))
             setAnswerClickListener(SortTaskClickListener(this@SortTaskFragment, 1))
-            scrollView.attachScrollListener(topBar.root)
+            scrollView.attachScrollListener(topbar.root)
         }
 
-        // The answer button's enabled state follows answerFlow; collection is tied to
+        // The answer button's enabled state follows doneFlow; collection is tied to
         // lifecycleScope, so it stops when the fragment is destroyed.
-        binding.answerLayout.answerFlow.launchInObserver(lifecycleScope, SortTaskEnabledObserver(this))
+        binding.answerLayout.doneFlow.launchInObserver(lifecycleScope, SortTaskEnabledObserver(this))
 
-        viewModel.uiState.launchInObserver(lifecycleScope, SortTaskUiObserver(this))
+        taskViewModel.subunitState.launchInObserver(lifecycleScope, SortTaskUiObserver(this))
     }
 }

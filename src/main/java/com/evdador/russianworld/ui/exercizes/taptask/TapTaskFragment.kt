@@ -23,26 +23,19 @@ class TapTaskFragment : BaseTapTaskFragment(R.layout.taptask_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing SUBUNIT_ID leaves the view model unloaded; nothing else here triggers a load.
-        arguments?.getString("SUBUNIT_ID")?.let { viewModel.loadSubunit(it) }
+        arguments?.getString("SUBUNIT_ID")?.let { taskViewModel.loadSubunit(it) }
 
         with(binding) {
             // One handler class serves both buttons, told apart by the integer: 0 for back, 1 for
             // the main action.
-            topBar.setBackClickListener(TapTaskClickHandler(this@TapTaskFragment, 0))
+            topbar.setClickListener(TapTaskClickHandler(this@TapTaskFragment, 0))
             setClickListener(TapTaskClickHandler(this@TapTaskFragment, 1))
-            scrollView.attachScrollListener(topBar.root)
+            scrollView.attachScrollListener(topbar.root)
         }
 
-        viewModel.uiState.launchInObserver(lifecycleScope, ExerciseLoadCallback(this))
+        taskViewModel.subunitState.launchInObserver(lifecycleScope, ExerciseLoadCallback(this))
 
         // Selection changes in the tap list drive whether the action button is enabled.
-        binding.tapList.selectionFlow.launchInObserver(lifecycleScope, ButtonEnabledCallback(this))
-    }
-
-    /**
-     * Sound resources are released here, unlike the knowledge screens, which only stop playback.
-     */
-    override fun onScreenExit() {
-        soundManager.release()
+        binding.tapList.doneChannel.launchInObserver(lifecycleScope, ButtonEnabledCallback(this))
     }
 }

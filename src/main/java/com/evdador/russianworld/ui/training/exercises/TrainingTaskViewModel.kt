@@ -2,8 +2,9 @@ package com.evdador.russianworld.ui.training.exercises
 
 import androidx.lifecycle.viewModelScope
 import com.evdador.russianworld.model.training.ui.TrainingWithExercisesUi
-import i.TrainingWithExercises
+import misc.SessionStore
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -15,7 +16,7 @@ import ui.loading.BaseLoadingViewModel
 import usecase.locale.UserUseCase
 
 class TrainingTaskViewModel(
-    val getTrainingWithExercises: TrainingWithExercises,
+    val getTrainingWithExercises: SessionStore,
     getLevel: UserUseCase
 ) : BaseLoadingViewModel() {
 
@@ -40,7 +41,7 @@ class TrainingTaskViewModel(
      */
     fun loadExercises(subunitId: String) {
         if (this.subunitId == null) {
-            trainingState = getTrainingWithExercises.getFlow(subunitId)
+            trainingState = (getTrainingWithExercises.getWithExercises(subunitId) as Flow<TrainingWithExercisesUi?>)
                 .stateIn(viewModelScope, SharingStarted.Eagerly, null)
         }
         this.subunitId = subunitId

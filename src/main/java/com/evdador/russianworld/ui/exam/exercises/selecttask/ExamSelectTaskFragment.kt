@@ -61,7 +61,7 @@ class ExamSelectTaskFragment : ExamSelectTaskFragmentBase(R.layout.exam_selectta
 
         getPartViewModel().selectedPart.collectIn(lifecycleScope, ExamExerciseBinder(this))
 
-        binding.answerLayout.answerEvents.collectIn(lifecycleScope, ExamAnswerRevealAction(this))
+        binding.answerLayout.resultFlow.collectIn(lifecycleScope, ExamAnswerRevealAction(this))
     }
 
     fun highlightAnswer(i: Int, s: String) {

@@ -1,0 +1,7 @@
+package v1;
+
+/**
+ * What an actions.SizedAction is applied to.
+ */
+public interface ActionTarget {
+}
