@@ -44,31 +44,53 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
+import text.Text;
+
+import tasks.CompletableTask;
+import tasks.Callback;
+import tasks.FailureListener;
+
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
+
 import com.bumptech.glide.load.engine.Resource;
+
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
-import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+
 import com.google.zxing.common.BitMatrix;
-import com.google.zxing.oned.EAN13Writer;
 
 import app.subunit.flow.SubunitWithExercisesUiFlow;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+
+import com.google.zxing.oned.EAN13Writer;
+
+import streams.Stream;
 
 import app.training.TrainingWithExercisesFlow;
+
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
+import wa.FileStorage;
+import wa.Task;
+import wa.TaskUtils;
 
 import config.Config;
 import config.Settings;
 
+import inject.DependencyProvider;
+
 import kotlinx.coroutines.flow.Flow;
+
+import javax.inject.Provider;
 
 /**
  * Holds a single wrapped object whose meaning depends on {@link #kind}.
  */
-public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapDrawable> {
+public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapDrawable>, Callback, Provider, FailureListener, Writer {
     /**
      * Selects the branch taken by the methods that switch on it; methods without a switch cast
      * collection directly and throw ClassCastException when the stored object has another type.
@@ -126,9 +148,18 @@ public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapD
 
 
     /**
+     * Writer's form without hints: the same encoding with no hints.
+     */
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+        return encode(contents, format, width, height, null);
+    }
+
+    /**
      * A UPC-A code has the same bars as an EAN-13 code with a leading 0, so encoding is delegated;
      * any other format is rejected.
      */
+    @Override
     public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
         if (format == BarcodeFormat.UPC_A) {
         // Example: 11 or 12 UPC-A digits become 12 or 13 EAN-13 digits, the first one 0.
@@ -195,7 +226,7 @@ public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapD
                 ((ArrayList) this.collection).add(iterator.next());
             }
         } else {
-            throw new UnsupportedOperationException(new StringBuilder("Don't know how to spread ").append(collection.getClass()).toString());
+            throw new UnsupportedOperationException(Text.start("Don't know how to spread ").append(collection.getClass()).toString());
         }
     }
 
@@ -217,7 +248,7 @@ public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapD
      * The exception is not kept; a failure only releases one count of the latch, so waiters wake
      * up but cannot read the cause here.
      */
-    public void fail(Exception exc) {
+    @Override public void fail(Exception exc) {
         CountDownLatch countDownLatch = (CountDownLatch) this.collection;
         countDownLatch.countDown();
     }
@@ -236,6 +267,44 @@ public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapD
     }
 
     /**
+     * Completes the task once: the first result or exception wins and later calls do nothing.
+     */
+    public void setResult(Object result) {
+        CompletableTask task = (CompletableTask) this.collection;
+        synchronized (task.asSequence) {
+            // A set cancel flag means a result or exception is already stored.
+            if (task.cancel) {
+                return;
+            }
+            task.cancel = true;
+            task.log = result;
+        }
+        // Listeners are dispatched after the lock is released, so they run without holding
+        // asSequence.
+        task.listeners.dispatch(task);
+    }
+
+    @Override public Object get() {
+        Task task = (Task) this.collection;
+        return TaskUtils.wrap(task.get());
+    }
+
+    /**
+     * Same single-completion rule as setResult, storing the exception instead of a result.
+     */
+    public void setException(Exception exc) {
+        CompletableTask task = (CompletableTask) this.collection;
+        synchronized (task.asSequence) {
+            if (task.cancel) {
+                return;
+            }
+            task.cancel = true;
+            task.exception = exc;
+        }
+        task.listeners.dispatch(task);
+    }
+
+    /**
      * Kind 6 reads knowledge rows, every other kind training rows.
      */
     public Flow getAll2() {
@@ -246,13 +315,30 @@ public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapD
     }
 
     /**
-     * Counts down the latch and ignores o.
+     * Every kind except 22 just counts down the latch and ignores o.
      */
     public void release(Object o) {
         switch (kind) {
             default: {
                 CountDownLatch countDownLatch = (CountDownLatch) collection;
                 countDownLatch.countDown();
+                break;
+            }
+            // Deletes stored files that are not in the given list and whose code differs from the current one
+            case 22: {
+                FileStorage storage = (FileStorage) collection;
+                List keep = (List) o;
+                int currentCode = storage.current.code();
+                // storage.files() must return an ArrayList or the cast fails.
+                Iterator iterator = ((ArrayList) storage.files()).iterator();
+                while (iterator.hasNext()) {
+                    File file = (File)iterator.next();
+                    // A file is kept if its name is in keep or its code equals the current code;
+                    // keep is matched against names, not paths.
+                    if (!keep.contains(file.getName()) && FileStorage.codeOf(file, true) != currentCode) {
+                        FileStorage.delete(file);
+                    }
+                }
                 break;
             }
         }
@@ -365,6 +451,26 @@ public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapD
         this.collection = application;
     }
 
+    public SessionStore(DependencyProvider provider) {
+        this.kind = 19;
+        this.collection = provider;
+    }
+
+    public SessionStore(Provider provider) {
+        this.kind = 23;
+        this.collection = provider;
+    }
+
+    public SessionStore(Stream stream) {
+        this.kind = 29;
+        this.collection = stream;
+    }
+
+    public SessionStore(FileStorage storage) {
+        this.kind = 22;
+        this.collection = storage;
+    }
+
     public SessionStore(Field field) {
         this.kind = 26;
         this.collection = field;
@@ -387,7 +493,7 @@ public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapD
     }
 
     /**
-     * Kinds 3, 18, 21 and 27 get specific objects; every other kind gets an empty ArrayDeque.
+     * Kinds 3, 18, 21, 24 and 27 get specific objects; every other kind gets an empty ArrayDeque.
      */
     public SessionStore(int kind, Config config) {
         this.kind = kind;
@@ -430,6 +536,9 @@ public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapD
                 return;
             case 21:
                 // collection stays null for kind 21.
+                return;
+            case 24:
+                this.collection = new CompletableTask<>();
                 return;
             case 27:
                 this.collection = new EAN13Writer();

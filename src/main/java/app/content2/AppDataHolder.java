@@ -25,17 +25,20 @@ import com.example.core_db.dao.ThemeWithLessonsDao;
 import com.russianworld.app.R;
 
 import misc.SessionStore;
-import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import theme.ThemeSource;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import navigation.NavArguments;
+import usecase.locale.UserUseCase;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import usecase.locale.UserUseCase;
+import flow.FlowBuffer;
+import flows.FlowUtils;
+import cache.ThemeCache;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -63,6 +66,16 @@ public class AppDataHolder implements ResourceTranscoder<Drawable, byte[]> {
     }
 
     /**
+     * Mode 1 keeps the pager, its page-change callback and the recycler view in that slot order.
+     */
+    public AppDataHolder(ViewPager2 viewPager, androidx.viewpager2.widget.c_2 pageChangeCallback, RecyclerView recyclerView) {
+        mode = 1;
+        this.first = viewPager;
+        this.second = pageChangeCallback;
+        this.third = recyclerView;
+    }
+
+    /**
      * Mode 6 stores the resolved theme list string in second, so the context is read once here;
      * context must be non-null.
      */
@@ -73,6 +86,14 @@ public class AppDataHolder implements ResourceTranscoder<Drawable, byte[]> {
         String string = context.getResources().getString(R.string.theme_available_themes);
         Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.theme_available_themes)");
         this.second = string;
+    }
+
+    public AppDataHolder(ThemeSource themeSource, ThemeCache themeCache) {
+        mode = 12;
+        this.first = themeSource;
+        this.second = themeCache;
+        // Each instance gets its own concurrent map, so lookups may run from several threads.
+        this.third = new ConcurrentHashMap();
     }
 
     /**
@@ -152,6 +173,14 @@ public class AppDataHolder implements ResourceTranscoder<Drawable, byte[]> {
         this.third = new Thread(NoOpRunnable.INSTANCE);
     }
 
+    public AppDataHolder(NavArguments navArgs, List arguments, AppDataHolder holder) {
+        mode = 11;
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
+        this.second = arguments;
+        this.first = navArgs;
+        this.third = holder;
+    }
+
     /**
      * Null data, action or type from the intent pass through unchanged into mode 0.
      */
@@ -165,13 +194,13 @@ public class AppDataHolder implements ResourceTranscoder<Drawable, byte[]> {
     public Flow observe() {
         switch (mode) {
             case 4:
-                return FlowKt.transformLatest(((UserUseCase) second).stream(), new NoOpContinuation(this));
+                return FlowUtils.transform(((UserUseCase) second).stream(), new NoOpContinuation(null, this));
 
             default:{
                 Flow userFlow = ((UserUseCase) this.first).stream();
                 // Buffers one user emission before the level check, so a slow collector does not
                 // hold up the user stream.
-                return FlowKt.transformLatest(FlowKt.buffer(userFlow, 1, BufferOverflow.SUSPEND), new CheckUserLevelFlatMap(this));
+                return FlowUtils.transform(new FlowBuffer(userFlow, 1), new CheckUserLevelFlatMap(this));
             }
         }
     }

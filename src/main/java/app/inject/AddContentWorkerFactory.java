@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import com.evdador.russianworld.service.work.AddContentWorker;
 
 /**
- * Builds the content worker with the content import the application component builds.
+ * Builds the content worker from the application component's view model dependencies.
  */
 public class AddContentWorkerFactory implements WorkerAssistedFactory<ListenableWorker> {
 
@@ -23,6 +23,6 @@ public class AddContentWorkerFactory implements WorkerAssistedFactory<Listenable
     public ListenableWorker create(Context context, WorkerParameters workerParameters) {
         // Resolves through self so every worker reads from the same component instance.
         AppComponent appComponent = component.self;
-        return new AddContentWorker(context, workerParameters, appComponent.contentLoader());
+        return new AddContentWorker(context, workerParameters, appComponent.getViewModelDependencies());
     }
 }

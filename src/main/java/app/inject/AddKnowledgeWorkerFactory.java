@@ -28,8 +28,8 @@ public class AddKnowledgeWorkerFactory implements WorkerAssistedFactory<Listenab
                 context,
                 workerParameters,
                 new AddKnowledgeFromFile(
-                        AppModule.provideContext(appComponent.applicationContextModule),
-                        appComponent.knowledgeRepository()
+                        AppModule.provideContext(appComponent.context),
+                        appComponent.getKnowledgeDataStore()
                 )
         );
     }

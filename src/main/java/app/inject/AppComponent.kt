@@ -176,6 +176,32 @@ class AppComponent(
     @JvmField val self: AppComponent = this
 
     /**
+     * The bindings under the names the worker factories read them by: the application context
+     * module, the content import, the API service, the data stores and the database.
+     */
+    @JvmField val context: ApplicationContextModule = applicationContextModule
+
+    fun getViewModelDependencies(): AddContentFromFile = contentLoader()
+
+    fun getDataStoreSource(): ApiService = apiService()
+
+    fun getKnowledgeDataStore(): SessionStore = knowledgeRepository()
+
+    fun getLessonRepository(): AppDataHolder = lessonRepository()
+
+    fun getWordDataStore(): SessionStore = wordRepository()
+
+    fun getSubunitRepository(): AppDataHolder = subunitRepository()
+
+    fun getExerciseDataStore(): SessionStore = exerciseRepository()
+
+    fun getTrainingDataStore(): SessionStore = trainingRepository()
+
+    fun getTrainingExerciseDataStore(): SessionStore = trainingExerciseRepository()
+
+    fun getCoreDb(): CoreDb = coreDb()
+
+    /**
      * Every binding below starts as its own MemoizedSentinel, which doubles as the lock for its
      * first creation; once the real instance is stored, readers skip the lock entirely.
      */
@@ -258,7 +284,7 @@ class AppComponent(
      * kind of value there would fail only when a worker is looked up.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun inject(app: App) {
+    override fun injectApp(app: App) {
         // Sized for the five workers registered below; adding a worker means raising this number
         // and adding a branch in SwitchingProvider.
         val builder = MapBuilder.newMapBuilder<String, Any>(5)
@@ -306,7 +332,7 @@ class AppComponent(
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedCBuilder(self, null)
 
     /**
-     * Not cached: every call builds a new AddContentFromFile, though the repositories and database it
+     * Not cached: every call builds a new ContentLoader, though the repositories and database it
      * receives share the singleton DAOs.
      */
     fun contentLoader(): AddContentFromFile {
@@ -398,7 +424,7 @@ class AppComponent(
     }
 
     /**
-     * The DAO is cached, but each call returns a new SessionStore wrapping it.
+     * The DAO is cached, but each call returns a new DaoRepository wrapping it.
      */
     fun exerciseRepository(): SessionStore {
         var instance = exerciseDao
@@ -541,7 +567,7 @@ class AppComponent(
                         }
                     }
                     // Interceptor order passed here is request interceptor then connection
-                    // interceptor; swapping the arguments changes the order the client runs them in.
+                    // interceptor; swapping the arguments changes what g1.c_2.b receives.
                     instance = NetworkModule.provideHttpClient(interceptor as RequestInterceptor, connectionInterceptor())
                     DoubleCheck.reentrantCheck(httpClient, instance)
                     httpClient = instance
@@ -934,7 +960,7 @@ class AppComponent(
 
             /**
              * Each call returns a new use case; the second argument picks its variant, here 3, and
-             * must match what UserUseCase expects.
+             * must match what PreferenceUseCase expects.
              */
             fun preferenceUseCase(): UserUseCase = UserUseCase(appComponent.dataStoreService(), 3)
 
@@ -945,7 +971,7 @@ class AppComponent(
             fun syncPreferenceUseCase(): UserUseCase = UserUseCase(appComponent.dataStoreService(), 5)
 
             /**
-             * Every call builds a new SetLevelToNetwork with its own preference use case, sharing
+             * Every call builds a new RemoteSyncUseCase with its own preference use case, sharing
              * only the singleton ApiService and data store.
              */
             fun remoteSyncUseCase(): SetLevelToNetwork = SetLevelToNetwork(appComponent.apiService(), syncPreferenceUseCase())
@@ -953,7 +979,7 @@ class AppComponent(
             fun levelUseCase(): SettingsSuspendAction = SettingsSuspendAction(appComponent.dataStoreService(), 6)
 
             /**
-             * DataStoreHolder is cached on the app component, so every view model's UpdateLocale
+             * LocaleManager is cached on the app component, so every view model's LocaleUseCase
              * shares one manager.
              */
             fun localeUseCase(): UpdateLocale {
@@ -997,7 +1023,7 @@ class AppComponent(
                             val levelUseCase = viewModelC.levelUseCase()
                             val remoteSyncUseCase = viewModelC.remoteSyncUseCase()
                             val dataStoreService = viewModelC.appComponent.dataStoreService()
-                            // The same data store backs several SettingsSuspendAction instances here,
+                            // The same data store backs several SettingsUseCase instances here,
                             // told apart only by their numeric variant.
                             val settingsUseCase = SettingsSuspendAction(dataStoreService, 0)
                             return ExamResultViewModel(levelUseCase, remoteSyncUseCase, settingsUseCase) as T
@@ -1023,9 +1049,9 @@ class AppComponent(
                         5 -> {
                             val viewModelC = viewModelCImpl
                             val context: Context = AppModule.provideContext(viewModelC.appComponent.applicationContextModule)
-                            val database = viewModelC.appComponent.coreDb()
+                            val lessonRepository = viewModelC.appComponent.lessonRepository()
                             val lessonPreferences = viewModelC.preferenceUseCase()
-                            val lessonsUseCase = GetLessons(context, database, lessonPreferences)
+                            val lessonsUseCase = GetLessons(context, viewModelC.appComponent.coreDb(), lessonPreferences)
                             val subunitRepository = viewModelC.appComponent.subunitRepository()
                             val subunitPreferences = viewModelC.preferenceUseCase()
                             val subunitsRepository = AppDataHolder(subunitRepository, subunitPreferences)
@@ -1123,7 +1149,7 @@ class AppComponent(
                             val dataStoreService1 = viewModelC.appComponent.dataStoreService()
                             val preferenceUseCase = UserUseCase(dataStoreService1, 4)
                             val localeUseCase = viewModelC.localeUseCase()
-                            // Builds a fresh AddContentFromFile for each splash view model.
+                            // Builds a fresh ContentLoader for each splash view model.
                             val contentLoader = viewModelC.appComponent.contentLoader()
                             val component = viewModelC.appComponent
                             val context: Context = AppModule.provideContext(component.applicationContextModule)
@@ -1169,7 +1195,7 @@ class AppComponent(
                             }
                             val dao = instance as SubunitWithExercisesDao
                             val subunitExercisesRepository = SessionStore(dao)
-                            // The DAO is wrapped twice: first in a SessionStore, then that
+                            // The DAO is wrapped twice: first in a DaoRepository, then that
                             // repository in another.
                             val exercisesRepository = SessionStore(subunitExercisesRepository)
                             val subunitRepository = viewModelC.appComponent.subunitRepository()
@@ -1221,7 +1247,7 @@ class AppComponent(
                             val viewModelC = viewModelCImpl
                             val trainingRepository = viewModelC.appComponent.trainingRepository()
                             // The second argument is passed as an explicit typed null, which
-                            // selects the overload that takes Settings.
+                            // selects the overload that takes y1.g_2.
                             val resultRepository = SessionStore(trainingRepository, null as Settings?)
                             val trainingRepository1 = viewModelC.appComponent.trainingRepository()
                             return TrainingResultViewModel(resultRepository, trainingRepository1) as T
@@ -1247,7 +1273,7 @@ class AppComponent(
                             }
                             val dao = instance as TrainingWithExercisesDao
                             val trainingExercisesRepository = SessionStore(dao)
-                            // Explicit typed null selects the overload taking Config.
+                            // Explicit typed null selects the overload taking y1.f_2.
                             val taskRepository = SessionStore(trainingExercisesRepository, null as Config?)
                             val preferenceUseCase = viewModelC.preferenceUseCase()
                             return TrainingTaskViewModel(taskRepository, preferenceUseCase) as T
@@ -1357,7 +1383,7 @@ class AppComponent(
                 }
             }
 
-            override fun inject(activity: MainActivity) {
+            override fun injectMainActivity(activity: MainActivity) {
                 // The activity keeps no reference; the service is only created here.
                 appComponent.dataStoreService()
             }
@@ -1455,15 +1481,15 @@ class AppComponent(
                  */
                 @Volatile @JvmField var subunitAdapter: Any = MemoizedSentinel()
 
-                override fun inject(fragment: ExamFragment) {
+                override fun injectExamFragment(fragment: ExamFragment) {
                     fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun inject(fragment: TapTaskFragment) {
+                override fun injectTapTaskFragment(fragment: TapTaskFragment) {
                     fragment.navigator = fragmentRouter()
                 }
 
-                override fun inject(fragment: SplashFragment) {
+                override fun injectSplashFragment(fragment: SplashFragment) {
                     fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
@@ -1483,11 +1509,11 @@ class AppComponent(
                     return instance as FragmentRouter
                 }
 
-                override fun inject(fragment: LinkTaskFragment) {
+                override fun injectLinkTaskFragment(fragment: LinkTaskFragment) {
                     fragment.navigator = fragmentRouter()
                 }
 
-                override fun inject(fragment: DragExerciseHostFragment) {
+                override fun injectNavigationFragment(fragment: DragExerciseHostFragment) {
                     fragment.navigator = fragmentRouter()
                 }
 
@@ -1499,8 +1525,9 @@ class AppComponent(
                     val activityC = activityCImpl
                     // Fails with a NullPointerException if the context module's context has no
                     // application context.
-                    val applicationContext = ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                        activityC.appComponent.applicationContextModule)
+                    val applicationContext = Objects.requireNonNull(
+                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(activityC.appComponent.applicationContextModule) as Application?,
+                        "Cannot return null from a non-@Nullable @Provides method")
                     val list = ArrayList<String>(21)
                     list.add("com.evdador.russianworld.ui.exercizes.description.DescriptionViewModel")
                     list.add("com.evdador.russianworld.ui.examResult.ExamResultViewModel")
@@ -1534,68 +1561,68 @@ class AppComponent(
                     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, set, builder)
                 }
 
-                override fun inject(fragment: LoginFragment) {
+                override fun injectLoginFragment(fragment: LoginFragment) {
                     fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun inject(fragment: ExamResultFragment) {
+                override fun injectExamResultFragment(fragment: ExamResultFragment) {
                     fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun openKnowledge(fragment: KnowledgeFragment) {
+                override fun injectKnowledgeFragment(fragment: KnowledgeFragment) {
                     fragment.navigator = fragmentRouter()
                     fragment.adapter = KnowledgeAdapter()
                 }
 
-                override fun inject(fragment: ExamSelectTaskFragment) {
+                override fun injectExamSelectTaskFragment(fragment: ExamSelectTaskFragment) {
                     fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun inject(fragment: LessonFragment) {
+                override fun injectLessonFragment(fragment: LessonFragment) {
                     fragment.lessonAdapter = LessonAdapter()
                     fragment.router = fragmentRouter()
                 }
 
-                override fun injectFragment(fragment: SelectLevelFragment) {
+                override fun injectSelectLevelFragment(fragment: SelectLevelFragment) {
                     fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun inject(fragment: ProfileFragment) {
+                override fun injectProfileFragment(fragment: ProfileFragment) {
                     fragment.router = fragmentRouter()
                     fragment.routerMain = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun injectFragment(fragment: WordFragment) {
+                override fun injectWordFragment(fragment: WordFragment) {
                     fragment.navigator = fragmentRouter()
                     fragment.adapter = WordAdapter()
                 }
 
-                override fun inject(fragment: TrainingFragment) {
+                override fun injectTrainingFragment(fragment: TrainingFragment) {
                     fragment.router = fragmentRouter()
                     fragment.trainingAdapter = TrainingAdapter()
                 }
 
-                override fun inject(fragment: DescriptionFragment) {
+                override fun injectDescriptionFragment(fragment: DescriptionFragment) {
                     fragment.navigator = fragmentRouter()
                 }
 
-                override fun inject(fragment: OnboardingFragment) {
+                override fun injectOnboardingFragment(fragment: OnboardingFragment) {
                     fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun inject(fragment: PelleNoTaskFragment) {
+                override fun injectPelleNoTaskFragment(fragment: PelleNoTaskFragment) {
                     fragment.navigator = fragmentRouter()
                 }
 
-                override fun inject(fragment: KnowledgeDescFragment) {
+                override fun injectKnowledgeDescFragment(fragment: KnowledgeDescFragment) {
                     fragment.navigator = fragmentRouter()
                 }
 
-                override fun inject(fragment: TrainingTapTaskFragment) {
+                override fun injectTrainingTapTaskFragment(fragment: TrainingTapTaskFragment) {
                     fragment.navigator = fragmentRouter()
                 }
 
-                override fun injectSubunit(fragment: SubunitFragment) {
+                override fun injectSubunitFragment(fragment: SubunitFragment) {
                     fragment.navigator = fragmentRouter()
                     // Cached so that reinjecting the same fragment component reuses the adapter
                     // rather than creating a new one.
@@ -1613,23 +1640,23 @@ class AppComponent(
                     fragment.adapter = instance as SubunitAdapter
                 }
 
-                override fun inject(fragment: SelectTaskFragment) {
+                override fun injectSelectTaskFragment(fragment: SelectTaskFragment) {
                     fragment.navigator = fragmentRouter()
                 }
 
-                override fun injectInto(fragment: TrainingSelectTaskFragment) {
+                override fun injectTrainingSelectTaskFragment(fragment: TrainingSelectTaskFragment) {
                     fragment.navigator = fragmentRouter()
                 }
 
-                override fun injectFragment(fragment: UpdateProfileFragment) {
+                override fun injectUpdateProfileFragment(fragment: UpdateProfileFragment) {
                     fragment.router = ActivityCImpl.activityNavigator(activityCImpl)
                 }
 
-                override fun inject(fragment: TrainingResultFragment) {
+                override fun injectTrainingResultFragment(fragment: TrainingResultFragment) {
                     fragment.navigator = fragmentRouter()
                 }
 
-                override fun inject(fragment: SortTaskFragment) {
+                override fun injectSortTaskFragment(fragment: SortTaskFragment) {
                     fragment.navigator = fragmentRouter()
                 }
 
@@ -1637,13 +1664,13 @@ class AppComponent(
                  * These dialogs and this fragment have nothing injected; the methods exist only to
                  * satisfy the interface.
                  */
-                override fun inject(dialog: UpdateLevelDialog) {}
+                override fun injectUpdateLevelDialog(dialog: UpdateLevelDialog) {}
 
-                override fun injectDialog(dialog: LevelInfoDialog) {}
+                override fun injectLevelInfoDialog(dialog: LevelInfoDialog) {}
 
-                override fun inject(dialog: SelectLocaleDialog) {}
+                override fun injectSelectLocaleDialog(dialog: SelectLocaleDialog) {}
 
-                override fun inject(fragment: LessonsBaseFragment) {}
+                override fun injectLessonsBaseFragment(fragment: LessonsBaseFragment) {}
             }
 
             class FragmentCBuilder(

@@ -11,4 +11,11 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class BaseActivity implements MainActivityInjector, ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 
+    // The activity's inject method under the name the generated component gives it.
+    @Override
+    public final void inject(com.evdador.russianworld.MainActivity mainActivity) {
+        injectMainActivity(mainActivity);
+    }
+
+    public abstract void injectMainActivity(com.evdador.russianworld.MainActivity mainActivity);
 }

@@ -28,12 +28,12 @@ public class FetchContentWorkerFactory implements WorkerAssistedFactory<Listenab
                 context,
                 workerParameters,
                 new GetContentFromServer(
-                        appComponent.apiService(),
-                        appComponent.lessonRepository(),
-                        appComponent.wordRepository(),
-                        appComponent.subunitRepository(),
-                        appComponent.exerciseRepository(),
-                        appComponent.coreDb()
+                        appComponent.getDataStoreSource(),
+                        appComponent.getLessonRepository(),
+                        appComponent.getWordDataStore(),
+                        appComponent.getSubunitRepository(),
+                        appComponent.getExerciseDataStore(),
+                        appComponent.getCoreDb()
                 )
         );
     }

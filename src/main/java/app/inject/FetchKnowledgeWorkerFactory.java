@@ -26,8 +26,8 @@ public class FetchKnowledgeWorkerFactory implements WorkerAssistedFactory<Listen
                 context,
                 workerParameters,
                 new GetKnowledgeFromServer(
-                        appComponent.apiService(),
-                        appComponent.knowledgeRepository()
+                        appComponent.getDataStoreSource(),
+                        appComponent.getKnowledgeDataStore()
                 )
         );
     }

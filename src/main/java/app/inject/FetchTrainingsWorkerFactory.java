@@ -30,11 +30,11 @@ public class FetchTrainingsWorkerFactory implements WorkerAssistedFactory<Listen
                 context,
                 workerParameters,
                 new TrainingsFromServerUseCase(
-                        appComponent.apiService(),
+                        appComponent.getDataStoreSource(),
                         new AppDataHolder(
-                                appComponent.trainingRepository(),
-                                appComponent.trainingExerciseRepository(),
-                                appComponent.coreDb()
+                                appComponent.getTrainingDataStore(),
+                                appComponent.getTrainingExerciseDataStore(),
+                                appComponent.getCoreDb()
                         )
                 )
         );

@@ -24,10 +24,11 @@ import ui.loading.LoadingInjector
 /**
  * Base of the lesson exercise screens. The arguments name the subunit ("SUBUNIT_ID"), the
  * exercise's index in it ("EXERCIZE_INDEX") and the lesson title ("LESSON_NAME"). Going on from a
- * solved exercise opens the next exercise of the subunit; after the last one the subunit is stored
- * as completed and sent to the server, and then the screen goes back to the subunit list, or to
- * the lesson list with the success dialog when the level is finished. Leaving an exercise
- * (close icon or back key) asks first, with the interrupt dialog.
+ * solved exercise opens its link page, if it has a link, or the next exercise of the subunit;
+ * after the last one the subunit is stored as completed and sent to the server, and then the
+ * screen goes back to the subunit list, or to the lesson list with the success dialog when the
+ * level is finished. Leaving an exercise (close icon or back key) asks first, with the interrupt
+ * dialog.
  */
 abstract class DragExerciseHostFragment(@LayoutRes contentLayoutId: Int) : AppendBaseFragment(contentLayoutId) {
 
@@ -91,7 +92,25 @@ abstract class DragExerciseHostFragment(@LayoutRes contentLayoutId: Int) : Appen
         advanceExercise()
     }
 
+    /**
+     * Goes on from the solved exercise: to its "Did you know?" page when it has a link, otherwise
+     * to the next exercise.
+     */
     fun advanceExercise() {
+        val subunit = taskViewModel.subunitState.value ?: return
+        val link = subunit.exercises.getOrNull(arguments?.getInt("EXERCIZE_INDEX") ?: 0)?.link
+        if (link != null && !link.isEmpty()) {
+            // The link page gets a copy of these arguments, so it knows the same exercise.
+            navigator.openLinkFragment(Bundle(requireArguments()))
+        } else {
+            openNextExercise()
+        }
+    }
+
+    /**
+     * Opens the next exercise of the subunit; after the last one the subunit is completed.
+     */
+    fun openNextExercise() {
         val subunit = taskViewModel.subunitState.value ?: return
         val next = (arguments?.getInt("EXERCIZE_INDEX") ?: 0) + 1
         val type = subunit.typeByIndex(next)

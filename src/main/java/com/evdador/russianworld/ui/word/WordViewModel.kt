@@ -1,6 +1,6 @@
 package com.evdador.russianworld.ui.word
 
-import androidx.appcompat.widget.w_2
+import app.word.GetWords
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evdador.russianworld.model.subunit.ui.WordUi
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
 class WordViewModel @Inject constructor(
-    private val getWords: w_2
+    private val getWords: GetWords
 ) : ViewModel() {
 
     /**

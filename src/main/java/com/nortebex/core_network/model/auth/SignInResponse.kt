@@ -1,5 +1,6 @@
 package com.nortebex.core_network.model.auth
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 
 /**
@@ -7,5 +8,6 @@ import com.squareup.moshi.Json
  */
 data class SignInResponse(
     val error: Boolean = false,
+    @SerializedName("dta")
     @Json(name = "dta") val data: AuthData? = null
 )

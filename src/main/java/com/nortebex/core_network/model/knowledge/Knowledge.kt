@@ -2,6 +2,7 @@ package com.nortebex.core_network.model.knowledge
 
 import com.nortebex.core_network.model.subunit.Content
 import com.nortebex.core_network.model.subunit.Image
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 
 /**
@@ -13,6 +14,7 @@ data class Knowledge(
     val type: String = "",
     val name: String = "",
     val author: KnowledgeShort? = null,
+    @SerializedName("work")
     @Json(name = "work") val book: KnowledgeShort? = null,
     val date: String = "",
     val image: Image? = null,

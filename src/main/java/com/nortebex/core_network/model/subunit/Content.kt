@@ -1,5 +1,6 @@
 package com.nortebex.core_network.model.subunit
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.nortebex.core_network.model.knowledge.KnowledgeShort
 
@@ -16,6 +17,7 @@ data class Content(
     val text: String = "",
     val image: Image? = null,
     val author: KnowledgeShort? = null,
+    @SerializedName("work")
     @Json(name = "work")
     val book: KnowledgeShort? = null,
 )

@@ -46,7 +46,7 @@ class LinkTaskFragment : HiltFragmentBase(R.layout.link_fragment) {
     }
 
     override fun navigateNext() {
-        advanceExercise()
+        openNextExercise()
     }
 
     /**

@@ -41,6 +41,6 @@ class MatchFragment: DragExerciseHostFragment(R.layout.match_fragment) {
     }
 
     override fun navigateNext() {
-        advanceExercise()
+        openNextExercise()
     }
 }
