@@ -47,8 +47,8 @@ import java.util.concurrent.CountDownLatch;
 import text.Text;
 
 import tasks.CompletableTask;
-import tasks.Callback;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
@@ -90,7 +90,7 @@ import javax.inject.Provider;
 /**
  * Holds a single wrapped object whose meaning depends on {@link #kind}.
  */
-public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapDrawable>, Callback, Provider, FailureListener, Writer {
+public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapDrawable>, OnSuccessListener, Provider, OnFailureListener, Writer {
     /**
      * Selects the branch taken by the methods that switch on it; methods without a switch cast
      * collection directly and throw ClassCastException when the stored object has another type.
@@ -248,7 +248,7 @@ public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapD
      * The exception is not kept; a failure only releases one count of the latch, so waiters wake
      * up but cannot read the cause here.
      */
-    @Override public void fail(Exception exc) {
+    @Override public void onFailure(Exception exc) {
         CountDownLatch countDownLatch = (CountDownLatch) this.collection;
         countDownLatch.countDown();
     }
@@ -317,7 +317,7 @@ public class SessionStore implements Encoder, ResourceTranscoder<Bitmap, BitmapD
     /**
      * Every kind except 22 just counts down the latch and ignores o.
      */
-    public void release(Object o) {
+    @Override public void onSuccess(Object o) {
         switch (kind) {
             default: {
                 CountDownLatch countDownLatch = (CountDownLatch) collection;

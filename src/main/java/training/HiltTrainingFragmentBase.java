@@ -70,7 +70,6 @@ public abstract class HiltTrainingFragmentBase extends BaseTrainingFragment {
       return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   @Override
    public void injectFragment() {
       // Guards against double injection, since both onAttach overloads may run.
       if(!this.injected) {

@@ -40,6 +40,7 @@ import usecase.GetProfileFromNetwork
 import usecase.SetProfileToNetwork
 import usecase.SetProgressToNetwork
 import app.usecase.user.GetUserLevelName
+import app.word.GetWords
 import app.usecase.user.SetLevelToNetwork
 import app.usecase.user.SignInFacebook
 import app.usecase.user.SignInGoogle
@@ -1314,7 +1315,7 @@ class AppComponent(
                             val viewModelC = viewModelCImpl
                             val wordRepository = viewModelC.appComponent.wordRepository()
                             val lessonRepository = viewModelC.appComponent.lessonRepository()
-                            val wordSource = w_2(wordRepository, lessonRepository)
+                            val wordSource = GetWords(wordRepository, lessonRepository)
                             return WordViewModel(wordSource) as T
                         }
                         else -> {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Reports whether every TapTextView child of the layout is done. Children of other types are
  * skipped, so a layout with no TapTextView children (or none at all) reports true.
  */
-public final class TapCompletionCheck extends Lambda implements Function0<Unit> {
+public final class TapCompletionCheck extends Lambda<Unit> implements Function0<Unit> {
     public final TapListLayout layout;
 
     @Override 

@@ -64,7 +64,6 @@ public abstract class HiltFragment extends BaseFragment {
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override
     public void injectMembers() {
         // Both onAttach overloads may run for one attach, so the flag keeps injection to a single
         // pass.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Mirrors the enabled flag onto the continue button; it is unboxed, so a null value would throw.
  */
-public final class SortTaskEnabledObserver extends Lambda implements Function1<Boolean, Unit> {
+public final class SortTaskEnabledObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final SortTaskFragment this$0;
 
     public SortTaskEnabledObserver(SortTaskFragment sortTaskFragment) {

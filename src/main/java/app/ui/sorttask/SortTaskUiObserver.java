@@ -22,7 +22,7 @@ import java.util.List;
  * Binds the loaded subunit's exercise, chosen by the fragment's index argument, into answers, task
  * header and content.
  */
-public final class SortTaskUiObserver extends Lambda implements Function1<SubunitWithExercisesUi, Unit> {
+public final class SortTaskUiObserver extends Lambda<Unit> implements Function1<SubunitWithExercisesUi, Unit> {
     public final SortTaskFragment this$0;
 
     public SortTaskUiObserver(SortTaskFragment sortTaskFragment) {

@@ -159,7 +159,7 @@ public final class Data extends GeneratedMessageLite<Data, Data.DataBuilder> imp
             return this;
         }
 
-        public DataBuilder setSettings2(Settings.SettingsBuilder settingsBuilder) {
+        public DataBuilder setSettings(Settings.SettingsBuilder settingsBuilder) {
             copyOnWrite();
             ((Data) this.instance).setSettings(settingsBuilder.build());
             return this;

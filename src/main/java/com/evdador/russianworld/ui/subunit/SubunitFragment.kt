@@ -19,7 +19,6 @@ import com.evdador.russianworld.app.utils.collectFlow
 import com.evdador.russianworld.databinding.SubunitFragmentBinding
 import subunit.HiltInjectedFragment
 import subunit.SubunitArgs
-import subunit.ToDescriptionFunction
 import subunit.ErrorToastHandler
 import subunit.ProtectionToggleHandler
 import subunit.SetRetryFlagHandler
@@ -73,7 +72,7 @@ class SubunitFragment : HiltInjectedFragment(R.layout.subunit_fragment) {
             adapter.requestManager = Glide.with(this@SubunitFragment)
             lessonSetup =
                 lessonList.createDividerDecoration(R.layout.lesson_item, 8)
-            adapter.clickListener = ToDescriptionFunction(this@SubunitFragment)
+            adapter.clickListener = { index, subunitId -> navigator.openDescription(index, subunitId) }
 
             // Called on every view creation; the view model builds its subunit flow only for the
             // first non-null id.
