@@ -39,7 +39,7 @@ public final class SubunitUiObserver extends Lambda implements Function1 {
             ContentLayout contentLayout = this.fragment.getBinding().contentLayout;
             contentLayout.setContent(content);
             // Link clicks in the content open the knowledge screen with the link's id.
-            contentLayout.setLinkClick((Function1) new ToKnowledgeReference(this.fragment));
+            contentLayout.setLinkClick(new ToKnowledgeReference(this.fragment));
         }
         return Unit.INSTANCE;
     }

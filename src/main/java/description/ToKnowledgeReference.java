@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds toKnowledge on the given fragment so it can be used as a one-argument link callback.
  */
-public final class ToKnowledgeReference extends FunctionReference implements Function1<Object, Object> {
+public final class ToKnowledgeReference extends FunctionReference implements Function1 {
     public ToKnowledgeReference(DescriptionFragment descriptionFragment) {
         super(1, descriptionFragment, DescriptionFragment.class, "toKnowledge", "toKnowledge(Ljava/lang/String;)V", 0);
     }

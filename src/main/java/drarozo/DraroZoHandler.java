@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * Binds a DraroZo to the fragment's views; a null value leaves the views unchanged.
  */
-public final class DraroZoHandler extends Lambda implements Function1<Object, Unit> {
+public final class DraroZoHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final KnowledgeDescFragment fragment;
 
     public DraroZoHandler(KnowledgeDescFragment knowledgeDescFragment){

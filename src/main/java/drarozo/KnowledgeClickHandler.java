@@ -17,9 +17,9 @@ import kotlin.Unit;
 /**
  * Opens a linked knowledge item by its id, using the type taken from the fragment arguments.
  */
-public final class KnowledgeClickHandler extends FunctionReferenceImpl implements Function1<Object, Unit> {
+public final class KnowledgeClickHandler extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(Object o) {
+    public Object invoke(Object o) {
         String knowledgeId = (String) o;
         Intrinsics.checkNotNullParameter(knowledgeId, "p0");
         KnowledgeDescFragment knowledgeDescFragment = (KnowledgeDescFragment) this.receiver;

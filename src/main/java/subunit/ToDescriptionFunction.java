@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to SubunitFragment.toDescription, taking an int id and a non-null String.
  */
-public final class ToDescriptionFunction extends FunctionReference implements Function2<Object, Object, Object> {
+public final class ToDescriptionFunction extends FunctionReference implements Function2 {
     public ToDescriptionFunction(SubunitFragment subunitFragment) {
         super(2, subunitFragment, SubunitFragment.class, "toDescription", "toDescription(ILjava/lang/String;)V", 0);
     }

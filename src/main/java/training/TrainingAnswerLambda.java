@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Observer callback run when an answer is chosen: enables the action button and highlights the
  * correct answer in the text.
  */
-public final class TrainingAnswerLambda extends Lambda implements Function1<Object, Unit> {
+public final class TrainingAnswerLambda extends Lambda<Unit> implements Function1<Object, Unit> {
 
 
     public final TrainingSelectTaskFragment fragment;

@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Observer callback that fills the answer layout, top bar and gapped exercise text for the current
  * training exercise.
  */
-public final class TrainingExerciseLambda extends Lambda implements Function1<Object, Unit> {
+public final class TrainingExerciseLambda extends Lambda<Unit> implements Function1<Object, Unit> {
 
 
     public final TrainingSelectTaskFragment fragment;

@@ -24,7 +24,7 @@ import kotlin.Unit;
 /**
  * Runs on each answer result. Only true results are handled, and they record the correct position.
  */
-public final class TrainingAnswerObserver extends Lambda implements Function1<Object, Unit> {
+public final class TrainingAnswerObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TrainingAppendByDragFragment fragment;
 
     public TrainingAnswerObserver(TrainingAppendByDragFragment trainingAppendByDragFragment) {

@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * Shows the exercise picked by EXERCISE_INDEX whenever the training data changes.
  */
-public final class TrainingExerciseObserver extends Lambda implements Function1<Object, Unit> {
+public final class TrainingExerciseObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TrainingAppendByDragFragment fragment;
 
     public TrainingExerciseObserver(TrainingAppendByDragFragment trainingAppendByDragFragment) {

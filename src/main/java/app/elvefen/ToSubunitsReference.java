@@ -12,7 +12,7 @@ import app.training.navigation.TrainingNavigator;
 /**
  * Bound reference to LessonFragment.toSubunits, used as the lesson click listener.
  */
-public final class ToSubunitsReference extends FunctionReference implements Function2<Object, Object, Object> {
+public final class ToSubunitsReference extends FunctionReference implements Function2 {
     public ToSubunitsReference(LessonFragment lessonFragment) {
         super(2, lessonFragment, LessonFragment.class, "toSubunits", "toSubunits(Ljava/lang/String;Ljava/lang/String;)V", 0);
     }

@@ -26,7 +26,7 @@ public final class SelectLevelEventObserver extends Lambda implements Function1 
     // Only the first event constant moves forward; every other event is ignored.
     switch (it.ordinal()) {
       case 0:
-        fragment.navigateNext();
+        fragment.navigateToLessons();
         break;
       default:
     }

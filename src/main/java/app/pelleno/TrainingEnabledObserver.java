@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class TrainingEnabledObserver extends Lambda implements Function1<Object, Unit> {
+public final class TrainingEnabledObserver extends Lambda<Unit> implements Function1<Object, Unit> {
  public final PelleNoTaskFragment fragment;
 
  public TrainingEnabledObserver(final PelleNoTaskFragment fragment) {

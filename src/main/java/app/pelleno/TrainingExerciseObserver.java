@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class TrainingExerciseObserver extends Lambda implements Function1<Object, Unit> {
+public final class TrainingExerciseObserver extends Lambda<Unit> implements Function1<Object, Unit> {
  public final PelleNoTaskFragment fragment;
 
  public TrainingExerciseObserver(final PelleNoTaskFragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Mirrors a boolean stream onto the enabled state of the fragment's button.
  */
-public final class ButtonEnabledAction extends Lambda implements Function1<Object, Unit> {
+public final class ButtonEnabledAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final PririRelFragment fragment;
 
     public ButtonEnabledAction(PririRelFragment pririRelFragment) {

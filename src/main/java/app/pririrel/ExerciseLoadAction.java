@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the exercise at the argument index once the subunit data arrives.
  */
-public final class ExerciseLoadAction extends Lambda implements Function1<Object, Unit> {
+public final class ExerciseLoadAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final PririRelFragment fragment;
 
     public ExerciseLoadAction(PririRelFragment pririRelFragment) {

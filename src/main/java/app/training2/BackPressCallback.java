@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back press handler that shows the training main info screen instead of the default back action.
  */
-public final class BackPressCallback extends Lambda implements Function1<Object, Unit> {
+public final class BackPressCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final BaseTrainingFragment fragment;
 
     public BackPressCallback(BaseTrainingFragment baseTrainingFragment) {

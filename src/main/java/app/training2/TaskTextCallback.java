@@ -17,7 +17,7 @@ import pririvex.TaskClickListener;
 /**
  * Sets the task text for the current level and records its language on the shared view model.
  */
-public final class TaskTextCallback extends Lambda implements Function1<Object, Unit> {
+public final class TaskTextCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final BaseTrainingFragment fragment;
     public final TaskUi task;
     public final TextView textView;

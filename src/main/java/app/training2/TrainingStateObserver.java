@@ -22,7 +22,7 @@ import app.ui.ViewUtils;
 /**
  * Reacts to training events by their ordinal, so reordering the event enum changes behaviour here.
  */
-public final class TrainingStateObserver extends Lambda implements Function1<Object, Unit> {
+public final class TrainingStateObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final BaseTrainingFragment fragment;
 
     public TrainingStateObserver(BaseTrainingFragment baseTrainingFragment) {

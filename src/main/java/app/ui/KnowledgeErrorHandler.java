@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Callback taking an Exception; shows its message to the user through the fragment.
  */
-public final class KnowledgeErrorHandler extends Lambda implements Function1<Object, Unit> {
+public final class KnowledgeErrorHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final KnowledgeFragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Maps a loading flag to the skeleton view: true shows it, false hides it.
  */
-public final class KnowledgeFlagHandler extends Lambda implements Function1<Object, Unit> {
+public final class KnowledgeFlagHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final KnowledgeFragment fragment;
 

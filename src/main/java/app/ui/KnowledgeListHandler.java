@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Receives the knowledge list and hands it to the fragment's adapter.
  */
-public final class KnowledgeListHandler extends Lambda implements Function1<Object, Unit> {
+public final class KnowledgeListHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final KnowledgeFragment fragment;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class ToKnowledgeDescAction extends FunctionReferenceImpl implements Function1<Object, Unit> {
+public final class ToKnowledgeDescAction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Binds to the fragment's toKnowledgeDesc(String) method; the one is the argument count.
@@ -22,7 +22,7 @@ public final class ToKnowledgeDescAction extends FunctionReferenceImpl implement
     }
 
     @Override
-    public Unit invoke(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
         KnowledgeFragment knowledgeFragment = (KnowledgeFragment) this.receiver;

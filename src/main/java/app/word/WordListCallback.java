@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Called with each new word list; shows it in the adapter and the subtitle count.
  */
-public final class WordListCallback extends Lambda implements Function1<Object, Unit> {
+public final class WordListCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final WordFragment this$0;
 
     public WordListCallback(WordFragment fragment) {

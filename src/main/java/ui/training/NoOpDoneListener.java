@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The default done listener. It does nothing and is shared through INSTANCE.
  */
-public final class NoOpDoneListener extends Lambda implements Function0<Unit> {
+public final class NoOpDoneListener extends Lambda<Unit> implements Function0<Unit> {
    public static final NoOpDoneListener INSTANCE = new NoOpDoneListener();
 
    @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a tap on a substring (checked) or on a segment, given its index.
  */
-public final class TapWordClick extends Lambda implements Function0<Unit> {
+public final class TapWordClick extends Lambda<Unit> implements Function0<Unit> {
 
     public final boolean checked;
     public final TrainingTapTextView view;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reports whether every tap text view in the layout is done.
  */
-public final class TrainingTapDoneListener extends Lambda implements Function0<Unit> {
+public final class TrainingTapDoneListener extends Lambda<Unit> implements Function0<Unit> {
   public final TrainingTapListLayout layout;
 
   @Override

@@ -79,7 +79,7 @@ public abstract class ExamSelectTaskFragmentBase extends ExamFragment implements
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a context tied to this fragment so view injection can reach the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     /**

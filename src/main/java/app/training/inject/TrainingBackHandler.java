@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class TrainingBackHandler extends Lambda implements Function1<Object, Unit> {
+public final class TrainingBackHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TrainingFragment fragment;
 
     @Override

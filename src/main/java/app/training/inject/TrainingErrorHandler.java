@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import app.ui.ViewUtils;
 
-public final class TrainingErrorHandler extends Lambda implements Function1<Object, Unit> {
+public final class TrainingErrorHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TrainingFragment fragment;
 
     @Override

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Receives a level number and starts a database refresh of the trainings for it.
  */
-public final class TrainingLevelUpdater extends Lambda implements Function1<Object, Unit> {
+public final class TrainingLevelUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TrainingFragment fragment;
 
     public TrainingLevelUpdater(TrainingFragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class TrainingListObserver extends Lambda implements Function1<Object, Unit> {
+public final class TrainingListObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TrainingFragment fragment;
 
     @Override

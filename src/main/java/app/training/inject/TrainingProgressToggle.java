@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import com.faltenreich.skeletonlayout.Skeleton;
 
-public final class TrainingProgressToggle extends Lambda implements Function1<Object, Unit> {
+public final class TrainingProgressToggle extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TrainingFragment fragment;
 
     @Override

@@ -17,13 +17,13 @@ import kotlin.Unit;
  * Three-argument reference bound to TrainingFragment.toTrainingTask, given as a name and JVM
  * descriptor.
  */
-public final class TrainingTaskRequestHandler extends FunctionReferenceImpl implements Function3<Object, Object, Object, Unit> {
+public final class TrainingTaskRequestHandler extends FunctionReferenceImpl implements Function3 {
     public TrainingTaskRequestHandler(TrainingFragment fragment) {
         super(3, fragment, TrainingFragment.class, "toTrainingTask", "toTrainingTask(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public final Unit invoke(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         String p1 = (String) first;
         String p2 = (String) second;
         String p3 = (String) third;

@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * labels.
  */
 @DebugMetadata(c = "com.evdador.russianworld.ui.training.TrainingViewModel$updateTrainingsByLevel$1", f = "TrainingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateTrainingsByLevelCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTrainingsByLevelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $level;
     public final TrainingViewModel viewModel;
 
@@ -42,7 +42,7 @@ public final class UpdateTrainingsByLevelCoroutine extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((UpdateTrainingsByLevelCoroutine) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateTrainingsByLevelCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class AnswerTextWatcher implements TextWatcher {
 
                 // The comparison is exact and case-sensitive; String.valueOf turns a null Editable
                 // into "null" rather than throwing.
-                List<CorrectAnswerUi> updatedAnswers = exericseUi.getUpdatedAnswers(EditTextView.addedOffset(exerciseView));
+                List<CorrectAnswerUi> updatedAnswers = exericseUi.getUpdatedAnswers(EditTextView.Companion.addedOffset(exerciseView));
 
                 // Mark this position as selected
                 exerciseView.selectedPositions.add(correctAnswer.getPosition());
@@ -96,7 +96,7 @@ public final class AnswerTextWatcher implements TextWatcher {
 
                 // Check completion: all correct answers selected
                 if (exerciseView.selectedPositions.size() == exericseUi.getCorrect_answers().size()) {
-                    exerciseView.resultFlow.setValue(Boolean.TRUE);
+                    exerciseView.resultFlow.tryEmit(Boolean.TRUE);
                     Context context = answerField.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
                     KeyboardHelper.hideKeyboard(context);

@@ -72,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((AlertDialog) this.target).dismiss();
                 return;
             case 4:
-                ((SubunitFragment) this.target).getNavigator().back();
+                ((SubunitFragment) this.target).getNavigator().goBack();
                 return;
             case 5:
                 ((TrainingResultFragment) this.target).getNavigator().closeTraining();

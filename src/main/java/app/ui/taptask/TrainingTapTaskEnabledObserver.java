@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Mirrors the enabled flag onto the continue button; the value is unboxed, so null would throw.
  */
-public final class TrainingTapTaskEnabledObserver extends Lambda implements Function1<Boolean, Unit> {
+public final class TrainingTapTaskEnabledObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final TrainingTapTaskFragment this$0;
 
     public TrainingTapTaskEnabledObserver(TrainingTapTaskFragment trainingTapTaskFragment) {

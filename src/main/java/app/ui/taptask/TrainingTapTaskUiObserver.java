@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds the training exercise at the fragment's index argument into the exercise view and task
  * header.
  */
-public final class TrainingTapTaskUiObserver extends Lambda implements Function1<TrainingWithExercisesUi, Unit> {
+public final class TrainingTapTaskUiObserver extends Lambda<Unit> implements Function1<TrainingWithExercisesUi, Unit> {
     public final TrainingTapTaskFragment this$0;
 
     public TrainingTapTaskUiObserver(TrainingTapTaskFragment trainingTapTaskFragment) {

@@ -16,7 +16,7 @@ import com.evdador.russianworld.ui.exercizes.taptask.TapTaskFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import w7.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style base for the tap task fragment: wraps the context in a component context and injects
@@ -65,7 +65,7 @@ public abstract class BaseTapTaskFragment extends DragExerciseHostFragment {
         LayoutInflater a = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is rebuilt on a wrapper so views inflated here can reach the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(a, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(a, this));
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Forwards a back press to the view model rather than letting the default navigation run.
  */
-public final class BackPressCallback extends Lambda implements Function1<Object, Unit> {
+public final class BackPressCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TrainingResultFragment fragment;
 
     public BackPressCallback(TrainingResultFragment fragment) {

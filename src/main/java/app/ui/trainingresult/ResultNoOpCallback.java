@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Event handler that only checks the event is non-null and otherwise does nothing; one shared
  * instance serves all callers.
  */
-public final class ResultNoOpCallback extends Lambda implements Function1<Object, Unit> {
+public final class ResultNoOpCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final ResultNoOpCallback instance = new ResultNoOpCallback();
 
     public ResultNoOpCallback() {

@@ -25,13 +25,13 @@ import kotlin.ResultKt;
  * id and grade.
  */
 @DebugMetadata(c = "com.evdador.russianworld.ui.trainingResult.TrainingResultViewModel$setTrainingGrade$1", f = "TrainingResultViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetTrainingGradeAction extends SuspendLambda implements Function2 {
+public final class SetTrainingGradeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrainingResultViewModel viewModel;
     public final String trainingId;
     public final double grade;
 
     public SetTrainingGradeAction(TrainingResultViewModel viewModel, String trainingId, double grade, Continuation<? super SetTrainingGradeAction> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.trainingId = trainingId;
         this.grade = grade;
@@ -44,7 +44,7 @@ public final class SetTrainingGradeAction extends SuspendLambda implements Funct
 
     @Override
     public Object invoke(Object o, Object o2) {
-        return ((SetTrainingGradeAction) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetTrainingGradeAction) (Continuation) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Stores the new grade only when it is higher than the saved one

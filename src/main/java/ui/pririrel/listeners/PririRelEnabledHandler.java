@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class PririRelEnabledHandler extends Lambda implements Function1<Object, Unit> {
+public final class PririRelEnabledHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TrainingPririRelFragment fragment;
 
     public PririRelEnabledHandler(TrainingPririRelFragment fragment) {

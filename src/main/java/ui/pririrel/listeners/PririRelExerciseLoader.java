@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class PririRelExerciseLoader extends Lambda implements Function1<Object, Unit> {
+public final class PririRelExerciseLoader extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TrainingPririRelFragment fragment;
 
     public PririRelExerciseLoader(TrainingPririRelFragment fragment) {

@@ -43,7 +43,8 @@ class KnowledgeFragment : KnowledgeHiltBase(R.layout.knowledge_fragment) {
         with(binding) {
             // The adapter is injected and outlives nothing here, so its click action and image
             // loader are reassigned on every view creation.
-            adapter.onItemClick = ToKnowledgeDescAction(this@KnowledgeFragment)
+            @Suppress("UNCHECKED_CAST")
+            adapter.onItemClick = ToKnowledgeDescAction(this@KnowledgeFragment) as (String) -> Unit
             adapter.imageLoader = Glide.with(this@KnowledgeFragment)
 
             list.adapter = adapter

@@ -18,6 +18,7 @@ import app.levelselect.HiltFragment
 import app.levelselect.LevelInfoDialogRunnable
 import app.levelselect.SelectLevelBackCallback
 import app.levelselect.SelectLevelClickListener
+import app.levelselect.SelectLevelEventObserver
 import com.evdador.russianworld.app.utils.launchAt
 import ui.loading.RouterTarget
 import ui.loading.Router
@@ -52,7 +53,7 @@ class SelectLevelFragment : HiltFragment(R.layout.select_level_fragment) {
         // addCallback(this) ties the callback to this fragment's lifecycle, so it is removed when
         // the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = SelectLevelBackCallback(this))
-        viewModel.events.collectWhileStarted(lifecycleScope, ::handleEvents)
+        viewModel.events.collectWhileStarted(lifecycleScope, SelectLevelEventObserver(this))
     }
 
     /**
@@ -64,12 +65,6 @@ class SelectLevelFragment : HiltFragment(R.layout.select_level_fragment) {
         val builder = AlertDialog.Builder(requireContext())
             .setView(view)
         requireActivity().runOnUiThread(LevelInfoDialogRunnable(this, builder, view, message))
-    }
-
-    private fun handleEvents(event: SelectLevelEvent) {
-        when (event) {
-            SelectLevelEvent.TO_LESSONS -> navigateToLessons()
-        }
     }
 
     fun navigateToLessons() {

@@ -52,7 +52,8 @@ class TrainingFragment :
         binding.trainingList.adapter = trainingAdapter
         listHelper =
             binding.trainingList.createDividerDecoration(R.layout.training_item, 8)
-        trainingAdapter.requestHandler = TrainingTaskRequestHandler(this)
+        @Suppress("UNCHECKED_CAST")
+        trainingAdapter.requestHandler = TrainingTaskRequestHandler(this) as (String, String, String) -> Unit
 
         // These flows are collected in the fragment's lifecycleScope rather than the view's, so
         // collection spans view recreation.
