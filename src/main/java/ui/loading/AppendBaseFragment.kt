@@ -5,7 +5,9 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.training.navigation.TrainingNavigator
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -40,6 +42,10 @@ abstract class AppendBaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
 
     /** Overridden by the Hilt base of each screen to inject its fields. */
     open fun inject() {}
+
+    /** View models come from the component's factory, as in every Hilt fragment. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
