@@ -1,8 +1,8 @@
 package app.content2;
 
-import functions.Function1;
-import lambda.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless selector; returns the holder's value, which may be null.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
  * The app's theme source, under the name the build gave it: the themes with their lessons, as the
  * database holds them.
  */
-public final class w_2 {
+public final class w_2 implements theme.ThemeSource {
     public final ThemeDao themeDao;
     public final Flow<List<ThemeWithLessonsDb>> i;
 
