@@ -52,7 +52,7 @@ public final class GoogleAuthService implements AuthService {
 
     @Override
     public AuthResult handleActivityResult(int requestCode, int resultCode, Intent data) {
-        Task signInResult = signInTask(data);
+        Task<GoogleSignInAccount> signInResult = signInTask(data);
         GoogleSignInAccount account;
         try {
             account = (GoogleSignInAccount) signInResult.getResult(ApiException.class);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared stateless selector; returns the holder's value, which may be null.
  */
-public final class ValueSelector extends Lambda implements Function1<StateHolder,Object> {
+public final class ValueSelector extends Lambda<Object> implements Function1<StateHolder,Object> {
   public static final ValueSelector instance = new ValueSelector();
 
   public ValueSelector() {
