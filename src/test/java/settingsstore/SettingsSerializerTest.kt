@@ -14,9 +14,7 @@ class SettingsSerializerTest {
 
     @Test
     fun readsBackWhatItWrote() = runBlocking {
-        // SettingsBuilder kept no setters; the message's own setters fill a fresh instance
-        val settings = Data.Settings.newBuilder().build().apply { setLocale("ru"); setIsOnboardingShowed(true) }
-        val data = Data.newBuilder().setSettings2(Data.Settings.newBuilder(settings)).build()
+        val data = Data.newBuilder().setSettings(Data.Settings.newBuilder().setLocale("ru").setIsOnboardingShowed(true)).build()
         val out = ByteArrayOutputStream()
         serializer.writeTo(data, out)
         assertEquals(data, serializer.readFrom(ByteArrayInputStream(out.toByteArray())))

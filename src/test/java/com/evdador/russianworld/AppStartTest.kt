@@ -6,6 +6,7 @@ import androidx.navigation.Navigation
 import org.robolectric.RuntimeEnvironment
 import com.russianworld.app.R
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
-    private fun launch(): NavController {
+    @After
+    fun forgetWorkManager() = TestHost.forgetWorkManager()
+
+    private fun launch(onboardingShown: Boolean): NavController {
+        // The settings store lives as long as the process, so each test sets the flag it starts from
+        runBlocking {
+            SettingsStoreKt.getDataStore(RuntimeEnvironment.getApplication()).updateData {
+                it.toBuilder().setSettings(it.settings.toBuilder().setIsOnboardingShowed(onboardingShown)).build()
+            }
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return Navigation.findNavController(activity, R.id.nav_host_main_container)
     }
@@ -34,7 +44,7 @@ class AppStartTest {
 
     @Test
     fun firstRunShowsSplashThenOnboarding() {
-        val controller = launch()
+        val controller = launch(onboardingShown = false)
         assertEquals(R.id.splashFragment, controller.currentDestination?.id)
         waitForLeaving(controller, R.id.splashFragment)
         assertEquals(R.id.onboardingFragment, controller.currentDestination?.id)
@@ -42,12 +52,7 @@ class AppStartTest {
 
     @Test
     fun onboardingShownGoesToLessons() {
-        runBlocking {
-            SettingsStoreKt.getDataStore(RuntimeEnvironment.getApplication()).updateData {
-                it.toBuilder().setSettings(it.settings.toBuilder().setIsOnboardingShowed(true)).build()
-            }
-        }
-        val controller = launch()
+        val controller = launch(onboardingShown = true)
         waitForLeaving(controller, R.id.splashFragment)
         assertEquals(R.id.lessonsBase, controller.currentDestination?.id)
     }

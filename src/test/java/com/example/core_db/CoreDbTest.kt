@@ -20,6 +20,7 @@ import com.example.core_db.model.subtype.PlaceholderDb
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import migrations.Migrations
+import com.evdador.russianworld.TestHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -51,7 +52,10 @@ class CoreDbTest {
     }
 
     @After
-    fun close() = db.close()
+    fun close() {
+        db.close()
+        TestHost.forgetWorkManager()
+    }
 
     @Test
     fun themeWithLessons() = runBlocking {
