@@ -95,7 +95,7 @@ public final class AppModule {
         // The base URL must end with a slash; the last path segment is then empty, which the check
         // below enforces.
         Intrinsics.checkNotNullParameter("https://api.app-backend.example/", "<this>");
-        HttpUrl baseUrl = HttpUrl.get("https://api.app-backend.example/");
+        HttpUrl baseUrl = HttpUrl.get(System.getProperty("app.api.url", "https://api.app-backend.example/"));
         List<String> pathSegments = baseUrl.pathSegments();
         // For a base like the one above the segments end in "", so this passes; dropping the
         // trailing slash would throw at startup.

@@ -1,0 +1,88 @@
+package app.api
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.di.AppModule
+import app.network.InternetConnectionServiceImpl
+import app.network.NetworkModule
+import app.network.interceptor.ConnectionInterceptor
+import app.network.interceptor.RequestInterceptor
+import com.evdador.russianworld.TestHost
+import com.nortebex.core_network.data.remote.LevelRequest
+import com.nortebex.core_network.data.remote.ProfileRequest
+import com.nortebex.core_network.data.remote.ProgressRequest
+import com.nortebex.core_network.data.remote.SignInRequest
+import errors.NoInternetException
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.server.StandInServer
+import java.nio.file.Path
+
+/** Every call of the app's API through its own Retrofit stack (AppModule, NetworkModule) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ApiServiceTest {
+    private val server = StandInServer(Path.of("src/main/assets"))
+    private lateinit var connectivity: ConnectivityManager
+    private lateinit var api: ApiService
+
+    @Before
+    fun setUp() {
+        System.setProperty("app.api.url", "http://127.0.0.1:${server.start(0)}/")
+        connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val client = NetworkModule.provideHttpClient(RequestInterceptor(), ConnectionInterceptor(InternetConnectionServiceImpl(connectivity)))
+        api = NetworkModule.provideApiService(AppModule.provideRetrofit(AppModule.provideGson(), client))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("app.api.url")
+        TestHost.forgetWorkManager()
+    }
+
+    @Test
+    fun courseCalls() = runBlocking {
+        assertTrue(api.getContent().body()!!.isNotEmpty())
+        assertTrue(api.getTrainings().body()!!.isNotEmpty())
+        assertTrue(api.getKnowledge().body()!!.isNotEmpty())
+        assertTrue(api.getExam().body()!!.parts.isNotEmpty())
+    }
+
+    @Test
+    fun signedInUserKeepsNameLevelAndProgress() = runBlocking {
+        val google = api.signInGoogle(SignInRequest("google-account")).body()!!.data!!
+        val facebook = api.signInFacebook(SignInRequest("facebook-account")).body()!!.data!!
+        assertTrue(google.token != facebook.token)
+        val bearer = "Bearer ${google.token}"
+        assertEquals("Anna", api.setProfile(bearer, ProfileRequest("Anna")).body()!!.name)
+        assertTrue(api.setLevel(bearer, LevelRequest(2)).isSuccessful)
+        assertTrue(api.setProgress(bearer, ProgressRequest(listOf("greetings-1"))).isSuccessful)
+        val user = api.getProfile(bearer).body()!!
+        assertEquals("Anna", user.name)
+        assertEquals(2, user.grade)
+    }
+
+    @Test
+    fun unknownTokenIsUnauthorized() = runBlocking {
+        assertEquals(401, api.getProfile("Bearer unknown").code())
+    }
+
+    @Test(expected = NoInternetException::class)
+    fun noConnectionFailsBeforeTheServer() = runBlocking<Unit> {
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        api.getContent()
+    }
+}
