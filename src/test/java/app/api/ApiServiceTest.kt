@@ -12,7 +12,9 @@ import com.evdador.russianworld.TestHost
 import com.nortebex.core_network.data.remote.LevelRequest
 import com.nortebex.core_network.data.remote.ProfileRequest
 import com.nortebex.core_network.data.remote.ProgressRequest
-import com.nortebex.core_network.data.remote.SignInRequest
+import app.helpers.ErrorMessagesKt.getErrorMessage
+import app.usecase.user.SignInFacebook
+import app.usecase.user.SignInGoogle
 import errors.NoInternetException
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -63,8 +65,8 @@ class ApiServiceTest {
 
     @Test
     fun signedInUserKeepsNameLevelAndProgress() = runBlocking {
-        val google = api.signInGoogle(SignInRequest("google-account")).body()!!.data!!
-        val facebook = api.signInFacebook(SignInRequest("facebook-account")).body()!!.data!!
+        val google = SignInGoogle(api).action("google-account")!!.data!!
+        val facebook = SignInFacebook(api).action("facebook-account")!!.data!!
         assertTrue(google.token != facebook.token)
         val bearer = "Bearer ${google.token}"
         assertEquals("Anna", api.setProfile(bearer, ProfileRequest("Anna")).body()!!.name)
@@ -76,8 +78,11 @@ class ApiServiceTest {
     }
 
     @Test
-    fun unknownTokenIsUnauthorized() = runBlocking {
+    fun refusedCallsMapToTheirMessages() = runBlocking {
         assertEquals(401, api.getProfile("Bearer unknown").code())
+        // A 4xx answer reaches the user as the server's own message
+        val error = runCatching { SignInGoogle(api).action("") }.exceptionOrNull() as Exception
+        assertEquals("The token field is required.", getErrorMessage(RuntimeEnvironment.getApplication(), error))
     }
 
     @Test(expected = NoInternetException::class)
