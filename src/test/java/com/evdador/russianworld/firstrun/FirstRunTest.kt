@@ -1,0 +1,196 @@
+package com.evdador.russianworld.firstrun
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import com.evdador.russianworld.MainActivity
+import com.evdador.russianworld.TestHost
+import com.evdador.russianworld.ui.onboarding.OnboardingFragment
+import com.russianworld.app.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import settingsstore.SettingsStoreKt
+import java.time.Duration
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.evdador.russianworld.ui.updateProfile.UpdateProfileFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Before
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.server.StandInServer
+import java.nio.file.Path
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import com.evdador.russianworld.ui.login.LoginFragment
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
+import com.google.android.gms.common.api.Status
+import org.junit.Assert.assertNull
+
+/** Issue 6: the first-run screens (onboarding, sign-in, user name) through the app's own navigation from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class FirstRunTest {
+    private lateinit var activity: MainActivity
+
+    private val server = StandInServer(Path.of("src/main/assets"))
+    private lateinit var serverUrl: String
+
+    @Before
+    fun startServer() {
+        serverUrl = "http://127.0.0.1:${server.start(0)}/"
+        System.setProperty("app.api.url", serverUrl)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("app.api.url")
+        TestHost.forgetWorkManager()
+    }
+
+    /** A call to the stand-in server outside the app: the test's own view of what the server keeps. */
+    private fun http(path: String, bearer: String? = null, json: String? = null): String {
+        val request = Request.Builder().url(serverUrl + path)
+            .apply { if (bearer != null) header("Authorization", "Bearer $bearer") }
+            .apply { if (json != null) post(json.toRequestBody("application/json".toMediaType())) }
+            .build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    private val store get() = SettingsStoreKt.getDataStore(RuntimeEnvironment.getApplication())
+
+    private fun launch(onboardingShown: Boolean): NavController {
+        runBlocking {
+            store.updateData {
+                it.toBuilder().setSettings(it.settings.toBuilder().setIsOnboardingShowed(onboardingShown)).build()
+            }
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Navigation.findNavController(activity, R.id.nav_host_main_container)
+    }
+
+    private fun idle() {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun waitFor(controller: NavController, destination: Int) {
+        repeat(100) {
+            if (controller.currentDestination?.id == destination) return
+            idle()
+        }
+    }
+
+    private fun current(): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_main_container)!!.childFragmentManager.fragments.first()
+
+    @Test
+    fun onboardingFinishesIntoLessonsAndStoresTheFlag() {
+        val controller = launch(onboardingShown = false)
+        waitFor(controller, R.id.onboardingFragment)
+        val onboarding = current() as OnboardingFragment
+        repeat(3) {
+            onboarding.binding.actionButton.performClick()
+            idle()
+        }
+        waitFor(controller, R.id.lessonsBase)
+        assertEquals(R.id.lessonsBase, controller.currentDestination?.id)
+        assertTrue(runBlocking { store.data.first().settings.isOnboardingShowed })
+    }
+
+    @Test
+    fun userNameIsSavedThroughTheServer() {
+        // A user signed in at the server, as the sign-in screen leaves it, without a name yet
+        val bearer = Regex("\"token\":\"([^\"]+)\"").findAll(http("api/auth/google", json = "{\"token\":\"anna\"}")).last().groupValues[1]
+        runBlocking {
+            store.updateData {
+                it.toBuilder().setUser(it.user.toBuilder().setToken(bearer).clearName().build())
+                    .setSettings(it.settings.toBuilder().setIsExamShowed(true)).build()
+            }
+        }
+        val controller = launch(onboardingShown = true)
+        waitFor(controller, R.id.lessonsBase)
+        controller.navigate(R.id.updateProfileFragment)
+        idle()
+        val screen = current() as UpdateProfileFragment
+        screen.binding.nameEditText.setText("Anna")
+        screen.binding.button.performClick()
+        repeat(50) { if (runBlocking { store.data.first().user.name } != "Anna") idle() }
+        assertEquals("Anna", runBlocking { store.data.first().user.name })
+        assertTrue(http("api/profile", bearer).contains("\"name\":\"Anna\""))
+        screen.binding.answerButton.performClick()
+        waitFor(controller, R.id.lessonsBase)
+        assertEquals(R.id.lessonsBase, controller.currentDestination?.id)
+        assertTrue(runBlocking { store.data.first().settings.isUsernameEntered })
+    }
+
+    /** The login screen as the profile's sign-out reaches it, for a user who has not entered a name. */
+    private fun loginScreen(): NavController {
+        runBlocking {
+            store.updateData {
+                it.toBuilder().setUser(it.user.toBuilder().clearToken().clearName().clearSocial().build())
+                    .setSettings(it.settings.toBuilder().setIsUsernameEntered(false)).build()
+            }
+        }
+        val controller = launch(onboardingShown = true)
+        waitFor(controller, R.id.lessonsBase)
+        controller.navigate(R.id.loginFragment)
+        idle()
+        return controller
+    }
+
+    /** Taps the Google button (the SignInButton's inner button) and answers the sign-in activity it starts. */
+    private fun signInWithGoogle(result: Intent) {
+        val button = (current() as LoginFragment).requireView().findViewById<ViewGroup>(R.id.googleButton)
+        button.getChildAt(0).performClick()
+        idle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1983, started.requestCode)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
+        idle()
+    }
+
+    @Test
+    fun googleSignInStoresTheUserAndGoesToTheUserName() {
+        val controller = loginScreen()
+        val account = GoogleSignInAccount.zaa("g-1", "google-id-token-anna", "anna@example.com", "Anna", null, null, null, null, "g-1", emptySet())
+        signInWithGoogle(Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        waitFor(controller, R.id.updateProfileFragment)
+        assertEquals(R.id.updateProfileFragment, controller.currentDestination?.id)
+        val user = runBlocking { store.data.first().user }
+        assertEquals("GOOGLE", user.social)
+        assertTrue(http("api/profile", user.token).contains("\"id\""))
+    }
+
+    @Test
+    fun failedSignInLeavesTheLoginScreenUsable() {
+        val controller = loginScreen()
+        signInWithGoogle(Intent().putExtra("googleSignInStatus", Status(GoogleSignInStatusCodes.SIGN_IN_FAILED)))
+        assertEquals(R.id.loginFragment, controller.currentDestination?.id)
+        val login = current() as LoginFragment
+        assertNull(login.overlayView)
+        assertEquals("", runBlocking { store.data.first().user.token })
+        // the screen still answers: another try starts a new sign-in
+        signInWithGoogle(Intent().putExtra("googleSignInStatus", Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)))
+        assertEquals(R.id.loginFragment, controller.currentDestination?.id)
+    }
+}
