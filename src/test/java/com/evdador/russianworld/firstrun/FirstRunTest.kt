@@ -172,12 +172,17 @@ class FirstRunTest {
     @Test
     fun googleSignInStoresTheUserAndGoesToTheUserName() {
         val controller = loginScreen()
-        val account = GoogleSignInAccount.zaa("g-1", "google-id-token-anna", "anna@example.com", "Anna", null, null, null, null, "g-1", emptySet())
+        // A Google id token is a JWT naming the account and its e-mail
+        val b64 = java.util.Base64.getUrlEncoder().withoutPadding()
+        val googleIdToken = listOf("{\"alg\":\"RS256\"}", "{\"sub\":\"g-1\",\"email\":\"anna@example.com\",\"email_verified\":true}", "sig")
+            .joinToString(".") { b64.encodeToString(it.toByteArray()) }
+        val account = GoogleSignInAccount.zaa("g-1", googleIdToken, "anna@example.com", "Anna", null, null, null, 4_000_000_000L, "g-1", emptySet())
         signInWithGoogle(Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
         waitFor(controller, R.id.updateProfileFragment)
         assertEquals(R.id.updateProfileFragment, controller.currentDestination?.id)
         val user = runBlocking { store.data.first().user }
         assertEquals("GOOGLE", user.social)
+        assertEquals("anna@example.com", user.email)
         assertTrue(http("api/profile", user.token).contains("\"id\""))
     }
 
