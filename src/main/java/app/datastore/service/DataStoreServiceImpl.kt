@@ -31,10 +31,10 @@ class DataStoreServiceImpl(private val context: Context) : UserSettingsSource {
         context.getDataStore().updateData {
             it.toBuilder()
                 .setUser(it.user.toBuilder()
-                    .setEmail(ui.email)
+                    .setEmail(ui.email ?: "")
                     .setId(ui.id)
                     .setLevel(ui.level)
-                    .setToken(ui.token)
+                    .setToken(ui.token ?: "")
                     .setSocial(ui.social)
                     .build()
                 )
