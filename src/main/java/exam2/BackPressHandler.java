@@ -19,7 +19,7 @@ public final class BackPressHandler extends Lambda<Unit> implements Function1<On
     public Unit invoke(OnBackPressedCallback obj) {
         // The receiver callback must be non-null. getRouter throws if router was never assigned.
         Intrinsics.checkNotNullParameter(obj, "$this$addCallback");
-        ((RouterTarget) this.fragment.getRouter()).onBackPressed();
+        new com.evdador.russianworld.ui.dialog.interrupt.ExamInterruptDialog().show(this.fragment.getChildFragmentManager(), "INTERRUPT");
         return Unit.INSTANCE;
     }
 

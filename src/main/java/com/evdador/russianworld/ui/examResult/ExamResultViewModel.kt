@@ -34,7 +34,7 @@ class ExamResultViewModel @Inject constructor(
      */
     fun loadExamShown(level: Int) {
         viewModelScope.launch {
-            setExamShowed(level)
+            setExamShowed(true)
         }
     }
 }

@@ -53,7 +53,7 @@ class ExamAnswerLayout(context: Context, attrs: AttributeSet) : AnswerContainer(
             done = index == correct_answer
             wrondIndex = if (done) -1 else index
 
-            if (done) {
+            if (index == correct_answer) {
                 App.launchCount += 1
             }
 

@@ -1,0 +1,132 @@
+package com.evdador.russianworld
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import app.api.ApiService
+import app.di.AppModule
+import app.network.InternetConnectionServiceImpl
+import app.network.NetworkModule
+import app.network.interceptor.ConnectionInterceptor
+import app.network.interceptor.RequestInterceptor
+import com.evdador.russianworld.ui.selectLevel.SelectLevelFragment
+import com.nortebex.core_network.data.remote.SignInRequest
+import com.russianworld.app.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import settingsstore.SettingsStoreKt
+import standin.server.StandInServer
+import java.nio.file.Path
+import java.time.Duration
+
+/** The level test (exam intro, its exercises, the result) and the manual level choice, through the main graph. */
+@RunWith(RobolectricTestRunner::class)
+class LevelTestTest {
+    private val server = StandInServer(Path.of("src/main/assets"))
+    private lateinit var api: ApiService
+    private lateinit var bearer: String
+    private lateinit var activity: MainActivity
+    private lateinit var controller: NavController
+
+    @Before
+    fun setUp() {
+        System.setProperty("app.api.url", "http://127.0.0.1:${server.start(0)}/")
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val client = NetworkModule.provideHttpClient(RequestInterceptor(), ConnectionInterceptor(InternetConnectionServiceImpl(connectivity)))
+        api = NetworkModule.provideApiService(AppModule.provideRetrofit(AppModule.provideGson(), client))
+        val token = runBlocking { api.signInGoogle(SignInRequest("exam-taker")).body()!!.data!!.token }
+        bearer = "Bearer $token"
+        runBlocking {
+            SettingsStoreKt.getDataStore(app).updateData {
+                it.toBuilder()
+                    .setSettings(it.settings.toBuilder().setIsOnboardingShowed(true).setIsExamShowed(false))
+                    .setUser(it.user.toBuilder().setToken(token).setLevel(-1).build())
+                    .build()
+            }
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Navigation.findNavController(activity, R.id.nav_host_main_container)
+        waitUntil { controller.currentDestination?.id == R.id.lessonsBase }
+        controller.navigate(R.id.examFragment)
+        idle()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("app.api.url")
+        TestHost.forgetWorkManager()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            Thread.sleep(50)
+            idle()
+        }
+        assertTrue("waited in vain on ${controller.currentDestination?.label}", condition())
+    }
+
+    private fun click(id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun screen(): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun storedUser() = runBlocking { SettingsStoreKt.getDataStore(activity).data.first() }
+
+    private fun examDownloaded() = runCatching { App.exam.parts.isNotEmpty() }.getOrDefault(false)
+
+    @Test
+    fun manualLevelChoiceStoresAndSendsLevelThenOpensLessons() {
+        waitUntil { examDownloaded() }
+        assertEquals(runBlocking { api.getExam().body()!!.parts.map { it.id } }, App.exam.parts.map { it.id })
+        click(R.id.secondButton)
+        waitUntil { controller.currentDestination?.id == R.id.selectLevelFragment }
+        (screen() as SelectLevelFragment).binding.elementaryLabel.performClick()
+        click(R.id.startButton)
+        waitUntil { controller.currentDestination?.id == R.id.lessonsBase }
+        waitUntil { storedUser().user.level == 1 && storedUser().settings.isExamShowed }
+        waitUntil { runBlocking { api.getProfile(bearer).body()!!.grade } == 1 }
+    }
+
+    @Test
+    fun leavingTheExamAsksFirst() {
+        waitUntil { examDownloaded() }
+        click(R.id.firstButton)
+        waitUntil { controller.currentDestination?.id == R.id.examSelectTaskFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.examSelectTaskFragment, controller.currentDestination?.id)
+        val dialog = screen().childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        waitUntil { controller.currentDestination?.id == R.id.examFragment }
+    }
+}
