@@ -41,6 +41,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertNull
+import android.view.View
+import com.facebook.login.LoginManager
 
 /** Issue 6: the first-run screens (onboarding, sign-in, user name) through the app's own navigation from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -186,6 +188,27 @@ class FirstRunTest {
         assertTrue(http("api/profile", user.token).contains("\"id\""))
     }
 
+    /** Taps the Facebook LoginButton (it starts the SDK's sign-in from the fragment) and answers that activity. */
+    private fun signInWithFacebook(resultCode: Int, result: Intent) {
+        (current() as LoginFragment).requireView().findViewById<View>(R.id.facebookButton).performClick()
+        idle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.facebook.FacebookActivity", started.intent.component?.className)
+        shadowOf(activity).receiveResult(started.intent, resultCode, result)
+        idle()
+    }
+
+    @Test
+    fun facebookSignInStoresTheUserAndGoesToTheUserName() {
+        val controller = loginScreen()
+        signInWithFacebook(Activity.RESULT_OK, Intent().putExtra(LoginManager.EXTRA_ACCESS_TOKEN, "fb-token-anna").putExtra(LoginManager.EXTRA_USER_ID, "fb-1"))
+        waitFor(controller, R.id.updateProfileFragment)
+        assertEquals(R.id.updateProfileFragment, controller.currentDestination?.id)
+        val user = runBlocking { store.data.first().user }
+        assertEquals("FACEBOOK", user.social)
+        assertTrue(http("api/profile", user.token).contains("\"provider_name\":\"facebook\""))
+    }
+
     @Test
     fun failedSignInLeavesTheLoginScreenUsable() {
         val controller = loginScreen()
@@ -197,5 +220,10 @@ class FirstRunTest {
         // the screen still answers: another try starts a new sign-in
         signInWithGoogle(Intent().putExtra("googleSignInStatus", Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)))
         assertEquals(R.id.loginFragment, controller.currentDestination?.id)
+        // a Facebook failure and a cancel end the same way
+        signInWithFacebook(Activity.RESULT_OK, Intent().putExtra(LoginManager.EXTRA_ERROR, "network error"))
+        signInWithFacebook(Activity.RESULT_CANCELED, Intent())
+        assertEquals(R.id.loginFragment, controller.currentDestination?.id)
+        assertNull(login.overlayView)
     }
 }
