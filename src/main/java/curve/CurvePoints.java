@@ -1,6 +1,7 @@
 package curve;
 
 import java.text.DecimalFormat;
+import androidx.constraintlayout.core.motion.utils.CurveFit;
 
 /**
  * CurvePoints is a series of points with times used as a curve

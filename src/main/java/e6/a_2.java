@@ -1,3 +1,3 @@
 package e6;
 
-public final class a_2<TranscodeType> extends i_2<a_2<TranscodeType>, TranscodeType> {}
+public final class a_2<TranscodeType> extends com.bumptech.glide.TransitionOptions<a_2<TranscodeType>, TranscodeType> {}

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import work.Logger;
+import androidx.work.Logger;
 
 /**
  * Holds the component that points at SystemJobService, built once from the application context.
