@@ -3,6 +3,7 @@ package app.helpers
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
+import android.util.AttributeSet
 import android.view.View
 import android.view.Window
 import android.widget.ImageView
@@ -11,8 +12,9 @@ import com.russianworld.app.R
 
 /**
  * A null context throws here; a tap opens the image in a dialog.
+ * Layouts (link_item) inflate it with their attributes, its id among them.
  */
-class ImagePreviewView(context: Context?) : AppCompatImageView(context!!, null), View.OnClickListener {
+class ImagePreviewView(context: Context?, attrs: AttributeSet? = null) : AppCompatImageView(context!!, attrs), View.OnClickListener {
 
     init {
         setOnClickListener(this)

@@ -15,6 +15,8 @@ import app.network.InternetConnectionServiceImpl
 import app.network.NetworkModule
 import app.network.interceptor.ConnectionInterceptor
 import app.network.interceptor.RequestInterceptor
+import com.evdador.russianworld.ui.exam.exercises.selecttask.ExamSelectTaskFragment
+import com.evdador.russianworld.ui.examResult.ExamResultFragment
 import com.evdador.russianworld.ui.selectLevel.SelectLevelFragment
 import com.nortebex.core_network.data.remote.SignInRequest
 import com.russianworld.app.R
@@ -128,5 +130,47 @@ class LevelTestTest {
         (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         waitUntil { controller.currentDestination?.id == R.id.examFragment }
+    }
+
+    /** Answers every exercise the exam opens, rightly or wrongly, until the result shows; returns the parts met. */
+    private fun runExam(right: Boolean): List<String> {
+        waitUntil { examDownloaded() }
+        click(R.id.firstButton)
+        val parts = mutableListOf<String>()
+        while (controller.currentDestination?.id == R.id.examSelectTaskFragment) {
+            val task = screen() as ExamSelectTaskFragment
+            waitUntil { task.binding.answerLayout.answers.isNotEmpty() }
+            task.requireArguments().getString("PART_ID")!!.let { if (parts.lastOrNull() != it) parts += it }
+            val layout = task.binding.answerLayout
+            val answer = if (right) layout.correct_answer else (layout.correct_answer + 1) % layout.answers.size
+            layout.getChildAt(answer).performClick()
+            idle()
+            task.binding.actionButton.performClick()
+            waitUntil { screen() !== task }
+        }
+        return parts
+    }
+
+    @Test
+    fun rightAnswersPassEveryPartAndTheResultStoresAndSendsTheLevel() {
+        val parts = runExam(right = true)
+        assertEquals(App.exam.parts.map { it.id }, parts)
+        assertEquals("2", (screen() as ExamResultFragment).level)
+        waitUntil { storedUser().user.level == 2 && storedUser().settings.isExamShowed }
+        waitUntil { runBlocking { api.getProfile(bearer).body()!!.grade } == 2 }
+        click(R.id.actionButton)
+        waitUntil { controller.currentDestination?.id == R.id.lessonsBase }
+    }
+
+    @Test
+    fun wrongAnswersFollowFailAction() {
+        val parts = runExam(right = false)
+        val first = App.exam.parts.first { it.id == App.exam.begin }
+        assertEquals(listOf(first.id), parts)
+        assertEquals("finish", first.failAction!!.type)
+        assertEquals(first.failAction!!.result, (screen() as ExamResultFragment).level)
+        // The result's settings writes run their transform on the main looper (DataStore's caller context); one
+        // left pending when a test ends is dropped with the looper, and the JVM-wide store then waits forever
+        waitUntil { storedUser().user.level == first.failAction!!.result.toInt() && storedUser().settings.isExamShowed }
     }
 }

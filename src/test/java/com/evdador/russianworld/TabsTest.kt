@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evdador.datastore.Data
 import com.evdador.russianworld.model.training.adapter.TrainingAdapterData
 import com.evdador.russianworld.model.subunit.ui.WordUi
+import com.evdador.russianworld.ui.knowledgeDesc.KnowledgeDescFragment
 import com.evdador.russianworld.ui.selectlocale.SelectLocaleDialog
+import com.evdador.russianworld.ui.updatelevel.UpdateLevelDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.russianworld.app.R
 import kotlinx.coroutines.flow.first
@@ -108,9 +110,19 @@ class TabsTest {
         row.performClick()
         idleUntil { lessons.currentDestination?.id == R.id.knowledgeDescFragment }
         assertEquals(R.id.knowledgeDescFragment, lessons.currentDestination?.id)
-        idleUntil { texts(activity.window.decorView).contains("Лев Толстой") }
-        assertTrue(texts(activity.window.decorView).contains("Лев Толстой"))
+        idleUntil { page()?.binding?.subtitleView?.text == "Лев Толстой" }
+        assertEquals("Лев Толстой", page()!!.binding.subtitleView.text)
+        // The page's link (knowledge/war-and-peace) opens the linked page
+        val content = page()!!.binding.contentLayout
+        (0 until content.childCount).map { content.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+        idleUntil { page()?.binding?.subtitleView?.text == "Война и мир" }
+        assertEquals("Война и мир", page()!!.binding.subtitleView.text)
     }
+
+    private fun page() = lessonsHost().childFragmentManager.fragments.filterIsInstance<KnowledgeDescFragment>().lastOrNull { it.isResumed }
+
+    private fun lessonsHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main_container)!!
+        .childFragmentManager.fragments.first().childFragmentManager.findFragmentById(R.id.nav_host_lessons_container) as NavHostFragment
 
     @Test
     fun wordSearchFilters() {
@@ -128,12 +140,11 @@ class TabsTest {
 
     @Test
     fun localeChosenInDialogIsStored() {
-        val lessons = openTab(R.id.profileFragment)
-        lessons.navigate(R.id.selectLocaleDialog)
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main_container)!!
-            .childFragmentManager.fragments.first().childFragmentManager.findFragmentById(R.id.nav_host_lessons_container) as NavHostFragment
-        val dialog = host.childFragmentManager.fragments.filterIsInstance<SelectLocaleDialog>().single()
+        openTab(R.id.profileFragment)
+        // The language row opens the locale list
+        activity.findViewById<View>(R.id.profileLanguage).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("SelectLocaleDialog") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("SelectLocaleDialog") as SelectLocaleDialog
         val items = (dialog.dialog as android.app.AlertDialog).listView
         val other = if (stored().settings.locale == "ru") 0 else 1
         items.performItemClick(items.adapter.getView(other, null, items), other, other.toLong())
@@ -152,5 +163,20 @@ class TabsTest {
         assertEquals("", user.name)
         assertEquals("", user.token)
         assertEquals(0, user.level)
+    }
+
+    @Test
+    fun levelChosenInProfileDialogIsStoredAndShown() {
+        openTab(R.id.profileFragment, level = 0)
+        activity.findViewById<View>(R.id.profileLevel).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("UpdateLevelDialog") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("UpdateLevelDialog") as UpdateLevelDialog
+        val items = (dialog.dialog as android.app.AlertDialog).listView
+        items.performItemClick(items.adapter.getView(2, null, items), 2, 2L)
+        idleUntil { stored().user.level == 2 }
+        assertEquals(2, stored().user.level)
+        val levelRow = activity.findViewById<TextView>(R.id.profileLevel)
+        idleUntil { levelRow.text == activity.getString(R.string.normal) }
+        assertEquals(activity.getString(R.string.normal), levelRow.text)
     }
 }
