@@ -56,11 +56,11 @@ class TabsTest {
     }
 
     /** Starts the app with onboarding shown and the given user, then switches the bottom navigation to tab. */
-    private fun openTab(tab: Int, level: Int = 0, name: String = "", token: String = ""): NavController {
+    private fun openTab(tab: Int, level: Int = 0, name: String = "", token: String = "", social: String = ""): NavController {
         runBlocking {
             store.updateData {
                 it.toBuilder().setSettings(it.settings.toBuilder().setIsOnboardingShowed(true))
-                    .setUser(it.user.toBuilder().setLevel(level).setName(name).setToken(token).build()).build()
+                    .setUser(it.user.toBuilder().setLevel(level).setName(name).setToken(token).setSocial(social).build()).build()
             }
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -155,7 +155,7 @@ class TabsTest {
 
     @Test
     fun logoutReturnsToLoginWithUserDataGone() {
-        openTab(R.id.profileFragment, level = 2, name = "Anna", token = "secret")
+        openTab(R.id.profileFragment, level = 2, name = "Anna", token = "secret", social = "GOOGLE")
         activity.findViewById<View>(R.id.profileLogout).performClick()
         idleUntil { main.currentDestination?.id == R.id.loginFragment }
         assertEquals(R.id.loginFragment, main.currentDestination?.id)

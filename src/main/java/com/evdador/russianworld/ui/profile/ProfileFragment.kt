@@ -86,13 +86,13 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_fragment) {
         viewModel.userName.collectWhileStarted(lifecycleScope) { name ->
             binding.nameText.text = name
         }
-        // The social value arrives as a string: "0" no social sign-in, "1" Google, "2" Facebook.
-        // Any other value leaves the provider as it is.
+        // The social value arrives as the string the sign-in stored: "0" no social sign-in, "GOOGLE",
+        // "FACEBOOK". Any other value leaves the provider as it is.
         viewModel.socialMedia.collectWhileStarted(lifecycleScope) { social ->
             when (social) {
                 "0" -> authProvider = null
-                "1" -> authProvider = AuthProvider.GOOGLE
-                "2" -> authProvider = AuthProvider.FACEBOOK
+                "GOOGLE" -> authProvider = AuthProvider.GOOGLE
+                "FACEBOOK" -> authProvider = AuthProvider.FACEBOOK
             }
         }
     }
