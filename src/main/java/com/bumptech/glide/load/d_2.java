@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import pool.BytePool;
-import stream.BufferedStreamWrapper;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Asks each parser in turn and returns the first answer that is not unknown.
@@ -13,7 +13,7 @@ import stream.BufferedStreamWrapper;
 public final class d_2 {
 
     // Returns -1 when no parser recognises the orientation.
-    public static int a(List<ImageHeaderParser> parsers, InputStream is, final BytePool byteArrayPool)
+    public static int a(List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool)
             throws IOException {
         if (is == null) {
             return -1;
@@ -21,7 +21,7 @@ public final class d_2 {
 
         // Each parser reads from the start, so the stream must support reset; wrap it if not.
         if (!is.markSupported()) {
-            is = new BufferedStreamWrapper(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         // mark the stream for current reading process.
@@ -46,14 +46,14 @@ public final class d_2 {
     /**
      * Same scan as a, but for image type; UNKNOWN means no parser knew it.
      */
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers, InputStream is, final BytePool byteArrayPool)
+    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool)
             throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         if (!is.markSupported()) {
-            is = new BufferedStreamWrapper(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         // mark the stream for current reading process.
