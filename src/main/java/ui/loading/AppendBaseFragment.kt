@@ -1,6 +1,8 @@
 package ui.loading
 
+import android.content.Context
 import android.os.Bundle
+import app.training.navigation.FragmentTrainingNavigator
 import android.view.View
 import androidx.activity.addCallback
 import androidx.annotation.LayoutRes
@@ -40,6 +42,15 @@ abstract class AppendBaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
         return componentManager!!.generatedComponent()
     }
 
+    /**
+     * The training match, append-by-drag and append-by-typing screens have no Hilt base of their own,
+     * so nothing injects them: they get the same fragment navigator the component gives the others.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::navigator.isInitialized) navigator = FragmentTrainingNavigator(this)
+    }
+
     /** Overridden by the Hilt base of each screen to inject its fields. */
     open fun inject() {}
 
@@ -49,9 +60,10 @@ abstract class AppendBaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Tied to the view's lifecycle, so the callback goes away with the view; a screen that
-        // adds its own callback later takes the back key first.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { onBackPressed() }
+        // Tied to the fragment's lifecycle like the screens' own callbacks: callbacks of one owner are
+        // added in order when it starts, so a screen that adds its own later takes the back key first
+        // (the view's owner starts after the fragment and would take it from them).
+        requireActivity().onBackPressedDispatcher.addCallback(this) { onBackPressed() }
     }
 
     /** Back leaves the current destination unless a screen overrides it. */

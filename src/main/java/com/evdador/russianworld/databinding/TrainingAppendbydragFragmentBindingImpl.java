@@ -94,7 +94,7 @@ public class TrainingAppendbydragFragmentBindingImpl extends TrainingAppendbydra
     }
 
     // Runs the child's pending bindings after this one's, on every pass.
-    topbar.executePendingBindings();
+    executeBindingsOn(topbar);
   }
 
   @Override

@@ -97,7 +97,7 @@ public class TrainingPririrelFragmentBindingImpl extends TrainingPririrelFragmen
     }
 
     // Runs the child's pending bindings after this one's, on every pass.
-    topbar.executePendingBindings();
+    executeBindingsOn(topbar);
   }
 
   @Override
