@@ -114,7 +114,7 @@ public class AppendbydragFragmentBindingImpl extends AppendbydragFragmentBinding
             enabledButton.setOnClickListener(ClickListener);
         }
         // The included top bar is bound right after this binding's own views.
-        topbarLayout.executePendingBindings();
+        executeBindingsOn(topbarLayout);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class DescriptionFragmentBindingImpl extends DescriptionFragmentBinding  
         if ((dirtyFlags & 0x6L) != 0) {
             button.setOnClickListener(ClickListener);
         }
-        topbarLayout.executePendingBindings();
+        executeBindingsOn(topbarLayout);
     }
 
     @Override

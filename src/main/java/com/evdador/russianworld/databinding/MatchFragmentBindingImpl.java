@@ -100,7 +100,7 @@ public class MatchFragmentBindingImpl extends MatchFragmentBinding {
             this.submitButton.setOnClickListener(submitClickListener);
         }
         // The included binding is executed last, on every pass, whatever the dirty bits were.
-        topbarLayout.executePendingBindings();
+        executeBindingsOn(topbarLayout);
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

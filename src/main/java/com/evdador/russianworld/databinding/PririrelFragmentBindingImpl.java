@@ -109,7 +109,7 @@ public class PririrelFragmentBindingImpl extends PririrelFragmentBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             enabledButton.setOnClickListener(ClickListener);
         }
-        topbarLayout.executePendingBindings();
+        executeBindingsOn(topbarLayout);
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.datastore.SettingsSuspendAction
 import app.subunit.flow.SubunitStrings
 import app.subunit.flow.SubunitRepository
 import ui.loading.BaseLoadingViewModel
+import com.nortebex.core_network.model.result.NetworkResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -39,8 +40,8 @@ class SubunitViewModel @Inject constructor(
             if (this.lessonId == null) {
                 subunits = getSubunits(viewModelScope, lessonId)
                 // Waits for the first emitted item on the IO dispatcher so data starts loading
-                // before any view collects it.
-                viewModelScope.launch(Dispatchers.IO) { subunits.first() }
+                // before any view collects it; then the loading skeleton gives way to the list.
+                viewModelScope.launch(Dispatchers.IO) { subunits.first(); resultState.value = NetworkResult.Success(Unit) }
             }
             this.lessonId = lessonId
         }

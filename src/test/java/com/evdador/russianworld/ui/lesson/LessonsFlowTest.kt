@@ -30,6 +30,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import settingsstore.SettingsStoreKt
 import java.time.Duration
+import com.example.core_db.model.SubunitCompletedDb
+import kotlinx.coroutines.flow.first
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.EditText
+import app.taptext.TapTextView
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Path
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.server.StandInServer
 
 /** The lessons screens reached as a user reaches them: the splash, the lessons base, then the lessons graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,5 +124,153 @@ class LessonsFlowTest {
         assertEquals(R.id.subunitFragment, lessons.currentDestination?.id)
         assertEquals("greetings", lessons.currentBackStackEntry?.arguments?.getString("lessonId"))
         assertTrue("Привет!" in texts())
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        until { lessons.currentDestination?.id == R.id.lessonFragment }
+        assertEquals(R.id.lessonFragment, lessons.currentDestination?.id)
+    }
+
+    private fun openTheory(lessons: NavController, subunit: String = "Здравствуйте и привет") {
+        until { "Привет!" in texts() }
+        click("Привет!")
+        until { lessons.currentDestination?.id == R.id.subunitFragment && subunit in texts() }
+        click(subunit)
+        until { lessons.currentDestination?.id == R.id.descriptionFragment && texts().size > 8 }
+    }
+
+    @Test
+    fun lessonOpensSubunitsAndSubunitItsTheory() {
+        val lessons = startLessons()
+        openTheory(lessons)
+        assertEquals(R.id.descriptionFragment, lessons.currentDestination?.id)
+        assertTrue(texts().any { "polite" in it && "Привет" in it })
+    }
+
+    private fun views(view: View = activity.window.decorView): List<View> =
+        listOf(view) + if (view is ViewGroup && view.visibility == View.VISIBLE) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Taps a word of a tap exercise as a touch on its span would. */
+    private fun tap(word: String) {
+        val view = views().filterIsInstance<TapTextView>().first { word in it.text.toString() }
+        val text = view.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).first { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).startsWith(word) }.onClick(view)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun state(text: String) = (textView(text) as AnswerButton).state
+
+    private fun check() = textView("Check")!!.isEnabled
+
+    @Test
+    fun selectMatchAndTapCheckAnswersAndFinishingIsStoredSentAndRaisesTheLevel() {
+        val server = StandInServer(Path.of("src/main/assets"))
+        val url = "http://127.0.0.1:${server.start(0)}/"
+        System.setProperty("app.api.url", url)
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            val token = JsonParser.parseString(http(url + "api/auth/google", null, """{"token":"learner"}""")).asJsonObject["dta"].asJsonObject["token"].asString
+            runBlocking { SettingsStoreKt.getDataStore(app).updateData { it.toBuilder().setUser(it.user.toBuilder().setToken(token).build()).build() } }
+            // the other three parts of the beginner level are done, so this one completes the level
+            val completed = Executors.newSingleThreadExecutor()
+            val dao = AppModule.provideDatabase(app).getSubunitCompletedDao()
+            completed.submit { listOf("greetings-2", "who-what-1", "who-what-2").forEach { dao.addSubunitComplete(SubunitCompletedDb(it, it.substringBeforeLast('-'))) } }.get()
+            val lessons = startLessons()
+            openTheory(lessons)
+            click("Start exercises")
+            until { lessons.currentDestination?.id == R.id.selectTaskFragment && textView("Пока") != null }
+            click("Привет")
+            assertEquals(AnswerState.WRONG, state("Привет"))
+            click("Здравствуйте")
+            assertEquals(AnswerState.RIGHT, state("Здравствуйте"))
+            assertTrue(check() && texts().any { it.startsWith("Здравствуйте, Анна Петровна") })
+            click("Check")
+
+            until { lessons.currentDestination?.id == R.id.matchFragment && textView("hello") != null }
+            click("привет"); click("bye")
+            assertEquals(listOf(AnswerState.WRONG, AnswerState.WRONG), listOf(state("привет"), state("bye")))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            for ((ru, en) in listOf("привет" to "hi", "здравствуйте" to "hello", "пока" to "bye", "до свидания" to "goodbye")) { click(ru); click(en) }
+            assertTrue(check())
+            click("Check")
+
+            until { lessons.currentDestination?.id == R.id.tapTaskFragment && views().any { it is TapTextView } }
+            tap("Маша")
+            val row = views().filterIsInstance<TapTextView>().first()
+            assertTrue(!row.done && row.compoundDrawablesRelative[2] != null && !check())
+            tap("Привет"); tap("Здравствуйте")
+            assertTrue(views().filterIsInstance<TapTextView>().all { it.done } && check())
+            click("Check")
+            // The level check answers "level done" (success dialog on the lesson list) and, once the raised level
+            // arrives, "not done" (back to the subunits); which of the two reaches the screen first is a race of the
+            // app's own flows (CheckUserLevelFlatMap's flatMapLatest), so both ends are accepted here.
+            until { lessons.currentDestination?.id in listOf(R.id.successDialog, R.id.subunitFragment) && "greetings-1" in http(url + "api/profile", "Bearer $token", null) }
+            assertTrue(lessons.currentDestination?.id in listOf(R.id.successDialog, R.id.subunitFragment))
+            assertTrue("greetings-1" in completed.submit<List<String>> { dao.getAllSubunitCompleteRaw().map { it.id } }.get())
+            val sent = JsonParser.parseString(http(url + "api/profile", "Bearer $token", null)).asJsonObject["progress"].asJsonArray.map { it.asString }
+            assertEquals(setOf("greetings-1", "greetings-2", "who-what-1", "who-what-2"), sent.toSet())
+            assertEquals(1, runBlocking { SettingsStoreKt.getDataStore(app).data.first().user.level })
+        } finally {
+            runBlocking { SettingsStoreKt.getDataStore(RuntimeEnvironment.getApplication()).updateData { it.toBuilder().setUser(it.user.toBuilder().setLevel(0).build()).build() } }
+            server.stop()
+            System.clearProperty("app.api.url")
+        }
+    }
+
+    private fun http(url: String, auth: String?, body: String?): String = Executors.newSingleThreadExecutor().submit<String> {
+        val c = URL(url).openConnection() as HttpURLConnection
+        auth?.let { c.setRequestProperty("Authorization", it) }
+        if (body != null) { c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.write(body.toByteArray()) }
+        c.inputStream.readBytes().decodeToString()
+    }.get()
+
+    @Test
+    fun sortDragAndTypingCheckTheirAnswers() {
+        val lessons = startLessons()
+        openTheory(lessons, "Как дела?")
+        click("Start exercises")
+        until { lessons.currentDestination?.id == R.id.sortTaskFragment && textView("Отлично") != null }
+        click("Плохо")
+        assertEquals(AnswerState.WRONG, state("Плохо"))
+        click("Отлично")
+        assertEquals(AnswerState.RIGHT, state("Отлично"))
+        click("Check")
+
+        until { lessons.currentDestination?.id == R.id.appendByDragFragment && textView("Хорошо") != null }
+        click("пока")
+        assertEquals(AnswerState.WRONG, state("пока"))
+        click("дела")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        click("Хорошо")
+        assertTrue(check() && "— Привет! Как дела? — Хорошо, спасибо!" in texts())
+        click("Check")
+
+        until { lessons.currentDestination?.id == R.id.pririRelFragment && views().any { it is EditText } }
+        val edit = views().filterIsInstance<EditText>().first()
+        edit.setText("пожалуйста")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!check())
+        edit.setText("спасибо")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(check())
+        click("Check")
+        // the level is not yet done, so the subunit list shows again
+        until { lessons.currentDestination?.id == R.id.subunitFragment }
+        assertEquals(R.id.subunitFragment, lessons.currentDestination?.id)
+    }
+
+    @Test
+    fun linkTaskShowsItsLinkAndClosingAsks() {
+        val lessons = startLessons()
+        until { "Привет!" in texts() }
+        // the link task of "Пушкин и его книги", opened as TrainingNavigator.openLinkFragment opens it
+        lessons.navigate(R.id.linkFragment, bundleOf("SUBUNIT_ID" to "reading-2", "EXERCIZE_INDEX" to 3, "LESSON_NAME" to "3", "TYPE" to "fromTask", "IS_KNOWLEDGE" to true))
+        until { texts().any { "poet" in it } }
+        assertTrue(listOf("Read about the poet and his novel in verse", "Александр Пушкин", "«Евгений Онегин»").all { it in texts() })
+        views().first { it.contentDescription == activity.getString(R.string.back) && it.hasOnClickListeners() }.performClick()
+        until { lessons.currentDestination?.id == R.id.interruptDialog }
+        assertEquals(R.id.interruptDialog, lessons.currentDestination?.id)
     }
 }
