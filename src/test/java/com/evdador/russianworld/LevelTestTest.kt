@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import settingsstore.SettingsStoreKt
 import standin.server.StandInServer
@@ -116,6 +118,23 @@ class LevelTestTest {
         waitUntil { controller.currentDestination?.id == R.id.lessonsBase }
         waitUntil { storedUser().user.level == 1 && storedUser().settings.isExamShowed }
         waitUntil { runBlocking { api.getProfile(bearer).body()!!.grade } == 1 }
+    }
+
+    @Test
+    fun levelInfoShowsThatLevelsTextAndStoresNothing() {
+        waitUntil { examDownloaded() }
+        click(R.id.secondButton)
+        waitUntil { controller.currentDestination?.id == R.id.selectLevelFragment }
+        (screen() as SelectLevelFragment).binding.elementaryButton.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        val text = dialog.findViewById<android.widget.TextView>(R.id.message).text.toString()
+        assertEquals(activity.getString(R.string.level_elementary_info), text)
+        dialog.findViewById<View>(R.id.btnOk).performClick()
+        idle()
+        assertFalse(dialog.isShowing)
+        assertEquals(R.id.selectLevelFragment, controller.currentDestination?.id)
+        assertEquals(-1, storedUser().user.level)
     }
 
     @Test
