@@ -262,13 +262,19 @@ class LessonsFlowTest {
     }
 
     @Test
-    fun linkTaskShowsItsLinkAndClosingAsks() {
+    fun linkTaskShowsItsLinkWhichOpensTheKnowledgePageAndClosingAsks() {
         val lessons = startLessons()
         until { "Привет!" in texts() }
         // the link task of "Пушкин и его книги", opened as TrainingNavigator.openLinkFragment opens it
         lessons.navigate(R.id.linkFragment, bundleOf("SUBUNIT_ID" to "reading-2", "EXERCIZE_INDEX" to 3, "LESSON_NAME" to "3", "TYPE" to "fromTask", "IS_KNOWLEDGE" to true))
         until { texts().any { "poet" in it } }
         assertTrue(listOf("Read about the poet and his novel in verse", "Александр Пушкин", "«Евгений Онегин»").all { it in texts() })
+        // the author's link opens the knowledge page, and back returns to the task
+        click("Александр Пушкин")
+        until { lessons.currentDestination?.id == R.id.knowledgeDescFragment2 && "Author" in texts() }
+        assertTrue(listOf("Author", "Александр Пушкин").all { it in texts() } && "Read about the poet and his novel in verse" !in texts())
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        until { lessons.currentDestination?.id == R.id.linkFragment && "«Евгений Онегин»" in texts() }
         views().first { it.contentDescription == activity.getString(R.string.back) && it.hasOnClickListeners() }.performClick()
         until { lessons.currentDestination?.id == R.id.interruptDialog }
         assertEquals(R.id.interruptDialog, lessons.currentDestination?.id)
