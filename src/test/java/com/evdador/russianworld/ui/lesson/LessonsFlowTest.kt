@@ -143,6 +143,14 @@ class LessonsFlowTest {
         openTheory(lessons)
         assertEquals(R.id.descriptionFragment, lessons.currentDestination?.id)
         assertTrue(texts().any { "polite" in it && "Привет" in it })
+        // the theory page of "Пушкин и его книги" (a locked lesson, so opened directly) links to the knowledge page
+        lessons.navigate(R.id.descriptionFragment, bundleOf("lessonIndex" to 3L, "subunitId" to "reading-2"))
+        click("Александр Пушкин")
+        until { lessons.currentDestination?.id == R.id.knowledgeDescFragment2 && "Author" in texts() }
+        assertTrue("Александр Пушкин" in texts() && "«Евгений Онегин»" !in texts())
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        until { lessons.currentDestination?.id == R.id.descriptionFragment && "«Евгений Онегин»" in texts() }
+        assertEquals(R.id.descriptionFragment, lessons.currentDestination?.id)
     }
 
     private fun views(view: View = activity.window.decorView): List<View> =
