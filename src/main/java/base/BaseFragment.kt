@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import app.training.navigation.TrainingNavigator
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -12,8 +13,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * Base of the tab screens (knowledge list, word list): holds the fragment component its Hilt base
- * injects from, the injected navigator, and sends the back key to [onBackPressed].
+ * Base of the tab screens (knowledge list, word list) and of ui.loading.AppendBaseFragment: holds the
+ * fragment component its Hilt base injects from, the injected navigator, and sends the back key to
+ * [onBackPressed].
  */
 abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId),
     GeneratedComponentManager<Any> {
@@ -46,10 +48,13 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
+    /** The back callback's owner: the view's lifecycle, so the callback goes away with the view. */
+    protected open val backCallbackOwner: LifecycleOwner
+        get() = viewLifecycleOwner
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Tied to the view's lifecycle, so the callback goes away with the view.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { onBackPressed() }
+        requireActivity().onBackPressedDispatcher.addCallback(backCallbackOwner) { onBackPressed() }
     }
 
     /** Back leaves the current destination unless a screen overrides it. */
