@@ -2,7 +2,6 @@ package app.api
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import app.di.AppModule
 import app.network.InternetConnectionServiceImpl
 import app.network.NetworkModule
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StandInServer
 import java.nio.file.Path
 
@@ -39,19 +37,15 @@ class ApiServiceTest {
 
     @Before
     fun setUp() {
-        System.setProperty("app.api.url", "http://127.0.0.1:${server.start(0)}/")
+        TestHost.serveApi(server)
         connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val client = NetworkModule.provideHttpClient(RequestInterceptor(), ConnectionInterceptor(InternetConnectionServiceImpl(connectivity)))
         api = NetworkModule.provideApiService(AppModule.provideRetrofit(AppModule.provideGson(), client))
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("app.api.url")
+        TestHost.stopApi(server)
         TestHost.forgetWorkManager()
     }
 

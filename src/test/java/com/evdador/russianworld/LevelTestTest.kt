@@ -2,7 +2,6 @@ package com.evdador.russianworld
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import settingsstore.SettingsStoreKt
 import standin.server.StandInServer
 import java.nio.file.Path
@@ -51,12 +49,9 @@ class LevelTestTest {
 
     @Before
     fun setUp() {
-        System.setProperty("app.api.url", "http://127.0.0.1:${server.start(0)}/")
+        TestHost.serveApi(server)
         val app = RuntimeEnvironment.getApplication()
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val client = NetworkModule.provideHttpClient(RequestInterceptor(), ConnectionInterceptor(InternetConnectionServiceImpl(connectivity)))
         api = NetworkModule.provideApiService(AppModule.provideRetrofit(AppModule.provideGson(), client))
         val token = runBlocking { api.signInGoogle(SignInRequest("exam-taker")).body()!!.data!!.token }
@@ -78,8 +73,7 @@ class LevelTestTest {
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("app.api.url")
+        TestHost.stopApi(server)
         TestHost.forgetWorkManager()
     }
 

@@ -1,6 +1,13 @@
 package com.evdador.russianworld
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.work.impl.WorkManagerImpl
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.server.StandInServer
 
 /**
  * Robolectric runs every test in one process, where a device starts a new one: App.onCreate initialises
@@ -11,5 +18,25 @@ object TestHost {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+    }
+
+    /**
+     * Starts the stand-in server, points the app at it (app.api.url) and gives Robolectric's network the
+     * internet capability that the app's ConnectionInterceptor asks for; returns the server's address.
+     */
+    fun serveApi(server: StandInServer): String {
+        val url = "http://127.0.0.1:${server.start(0)}/"
+        System.setProperty("app.api.url", url)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        return url
+    }
+
+    /** Stops the stand-in server; the app keeps the address its code names again. */
+    fun stopApi(server: StandInServer) {
+        server.stop()
+        System.clearProperty("app.api.url")
     }
 }

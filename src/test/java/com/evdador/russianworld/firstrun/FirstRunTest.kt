@@ -21,16 +21,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import settingsstore.SettingsStoreKt
 import java.time.Duration
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.evdador.russianworld.ui.updateProfile.UpdateProfileFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Before
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StandInServer
 import java.nio.file.Path
 import android.app.Activity
@@ -54,18 +50,12 @@ class FirstRunTest {
 
     @Before
     fun startServer() {
-        serverUrl = "http://127.0.0.1:${server.start(0)}/"
-        System.setProperty("app.api.url", serverUrl)
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        serverUrl = TestHost.serveApi(server)
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("app.api.url")
+        TestHost.stopApi(server)
         TestHost.forgetWorkManager()
     }
 

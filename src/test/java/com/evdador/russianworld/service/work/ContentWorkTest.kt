@@ -1,8 +1,5 @@
 package com.evdador.russianworld.service.work
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
@@ -23,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StandInServer
 import java.nio.file.Path
 import java.time.Duration
@@ -37,19 +33,14 @@ class ContentWorkTest {
 
     @Before
     fun setUp() {
-        System.setProperty("app.api.url", "http://127.0.0.1:${server.start(0)}/")
+        TestHost.serveApi(server)
         app = RuntimeEnvironment.getApplication() as App
         component = app.generatedComponent() as AppComponent
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("app.api.url")
+        TestHost.stopApi(server)
         TestHost.forgetWorkManager()
     }
 

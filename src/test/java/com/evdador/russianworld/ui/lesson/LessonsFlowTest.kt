@@ -32,9 +32,6 @@ import settingsstore.SettingsStoreKt
 import java.time.Duration
 import com.example.core_db.model.SubunitCompletedDb
 import kotlinx.coroutines.flow.first
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.EditText
@@ -43,7 +40,6 @@ import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Path
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StandInServer
 
 /** The lessons screens reached as a user reaches them: the splash, the lessons base, then the lessons graph. */
@@ -171,14 +167,9 @@ class LessonsFlowTest {
     @Test
     fun selectMatchAndTapCheckAnswersAndFinishingIsStoredSentAndRaisesTheLevel() {
         val server = StandInServer(Path.of("src/main/assets"))
-        val url = "http://127.0.0.1:${server.start(0)}/"
-        System.setProperty("app.api.url", url)
+        val url = TestHost.serveApi(server)
         try {
             val app = RuntimeEnvironment.getApplication()
-            val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val capabilities = ShadowNetworkCapabilities.newInstance()
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
             val token = JsonParser.parseString(http(url + "api/auth/google", null, """{"token":"learner"}""")).asJsonObject["dta"].asJsonObject["token"].asString
             runBlocking { SettingsStoreKt.getDataStore(app).updateData { it.toBuilder().setUser(it.user.toBuilder().setToken(token).build()).build() } }
             // the other three parts of the beginner level are done, so this one completes the level
@@ -222,8 +213,7 @@ class LessonsFlowTest {
             assertEquals(1, runBlocking { SettingsStoreKt.getDataStore(app).data.first().user.level })
         } finally {
             runBlocking { SettingsStoreKt.getDataStore(RuntimeEnvironment.getApplication()).updateData { it.toBuilder().setUser(it.user.toBuilder().setLevel(0).build()).build() } }
-            server.stop()
-            System.clearProperty("app.api.url")
+            TestHost.stopApi(server)
         }
     }
 
