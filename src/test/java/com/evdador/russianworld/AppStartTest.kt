@@ -1,6 +1,5 @@
 package com.evdador.russianworld
 
-import android.os.Looper
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import org.robolectric.RuntimeEnvironment
@@ -12,9 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import settingsstore.SettingsStoreKt
-import java.time.Duration
 
 /** The app starts as Android starts it: App from the manifest, MainActivity, the splash, then the next screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +32,7 @@ class AppStartTest {
     }
 
     private fun waitForLeaving(controller: NavController, destination: Int) {
-        repeat(100) {
-            if (controller.currentDestination?.id != destination) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        TestHost.idleUntil { controller.currentDestination?.id != destination }
     }
 
     @Test

@@ -80,12 +80,7 @@ class LevelTestTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(50)
-            idle()
-        }
-        assertTrue("waited in vain on ${controller.currentDestination?.label}", condition())
+        assertTrue("waited in vain on ${controller.currentDestination?.label}", TestHost.idleUntil(condition))
     }
 
     private fun click(id: Int) {

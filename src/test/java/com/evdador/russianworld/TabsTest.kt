@@ -46,14 +46,7 @@ class TabsTest {
 
     private fun stored(): Data = runBlocking { store.data.first() }
 
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        repeat(100) {
-            if (condition()) return true
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        return condition()
-    }
+    private fun idleUntil(condition: () -> Boolean): Boolean = TestHost.idleUntil(condition)
 
     /** Starts the app with onboarding shown and the given user, then switches the bottom navigation to tab. */
     private fun openTab(tab: Int, level: Int = 0, name: String = "", token: String = "", social: String = ""): NavController {

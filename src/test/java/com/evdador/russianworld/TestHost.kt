@@ -3,11 +3,13 @@ package com.evdador.russianworld
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StandInServer
+import java.time.Duration
 
 /**
  * Robolectric runs every test in one process, where a device starts a new one: App.onCreate initialises
@@ -18,6 +20,19 @@ object TestHost {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+    }
+
+    /**
+     * Lets the app's threads and the main looper run, a step at a time, until condition holds or about
+     * fifteen seconds have passed; returns whether it holds.
+     */
+    fun idleUntil(condition: () -> Boolean): Boolean {
+        repeat(100) {
+            if (condition()) return true
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return condition()
     }
 
     /**

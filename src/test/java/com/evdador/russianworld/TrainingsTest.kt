@@ -54,7 +54,7 @@ class TrainingsTest {
     private fun idle(steps: Int = 1) = repeat(steps) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     private fun until(condition: () -> Boolean) {
-        repeat(100) { if (condition()) return; Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        TestHost.idleUntil(condition)
     }
 
     private fun rows(): List<TrainingAdapterData.Data> {

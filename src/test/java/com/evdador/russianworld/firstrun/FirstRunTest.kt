@@ -86,10 +86,7 @@ class FirstRunTest {
     }
 
     private fun waitFor(controller: NavController, destination: Int) {
-        repeat(100) {
-            if (controller.currentDestination?.id == destination) return
-            idle()
-        }
+        TestHost.idleUntil { controller.currentDestination?.id == destination }
     }
 
     private fun current(): Fragment =

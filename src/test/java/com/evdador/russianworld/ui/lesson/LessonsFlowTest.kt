@@ -64,11 +64,7 @@ class LessonsFlowTest {
     }
 
     private fun until(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        TestHost.idleUntil(condition)
     }
 
     private fun texts(view: View = activity.window.decorView): List<String> = when {
