@@ -10,15 +10,18 @@ import kotlinx.coroutines.flow.first
 /**
  * Action 0 of UpdateProfileClickListener: sends the typed user name to the profile, which stores
  * the returned name; the outcome goes to the view model's resultState (loading and error state).
+ * Once the name is saved the screen goes on as action 1 does.
  */
 class UserNameTask(
     private val viewModel: UpdateProfileViewModel,
     private val userName: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        var saved = false
         viewModel.setProfileToNetwork.run(viewModel.resultState) {
-            SetProfileCoroutine(viewModel.setProfileToNetwork, ProfileRequest(userName))()
+            SetProfileCoroutine(viewModel.setProfileToNetwork, ProfileRequest(userName))().also { saved = true }
         }
+        if (saved) UpdateProfileTask(viewModel)(scope)
     }
 }
 

@@ -39,6 +39,7 @@ import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertNull
 import android.view.View
 import com.facebook.login.LoginManager
+import app.overlay.ColorBackgroundView
 
 /** Issue 6: the first-run screens (onboarding, sign-in, user name) through the app's own navigation from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +74,8 @@ class FirstRunTest {
     private fun launch(onboardingShown: Boolean): NavController {
         runBlocking {
             store.updateData {
-                it.toBuilder().setSettings(it.settings.toBuilder().setIsOnboardingShowed(onboardingShown)).build()
+                // the lessons' first-run help is done, as a user has done it before reaching these screens
+                it.toBuilder().setSettings(it.settings.toBuilder().setIsOnboardingShowed(onboardingShown).setIsHelpShowed(true).setIsSecondHelpShowed(true)).build()
             }
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -121,14 +123,17 @@ class FirstRunTest {
         controller.navigate(R.id.updateProfileFragment)
         idle()
         val screen = current() as UpdateProfileFragment
+        // an empty name stays on the screen
+        TestHost.touch(screen.binding.button)
+        idle()
+        assertEquals(R.id.updateProfileFragment, controller.currentDestination?.id)
+        // the main button alone saves the name and goes on (the exam was shown, so to the lessons)
         screen.binding.nameEditText.setText("Anna")
-        screen.binding.button.performClick()
-        repeat(50) { if (runBlocking { store.data.first().user.name } != "Anna") idle() }
-        assertEquals("Anna", runBlocking { store.data.first().user.name })
-        assertTrue(http("api/profile", bearer).contains("\"name\":\"Anna\""))
-        screen.binding.answerButton.performClick()
+        TestHost.touch(screen.binding.button)
         waitFor(controller, R.id.lessonsBase)
         assertEquals(R.id.lessonsBase, controller.currentDestination?.id)
+        assertEquals("Anna", runBlocking { store.data.first().user.name })
+        assertTrue(http("api/profile", bearer).contains("\"name\":\"Anna\""))
         assertTrue(runBlocking { store.data.first().settings.isUsernameEntered })
     }
 
@@ -147,10 +152,9 @@ class FirstRunTest {
         return controller
     }
 
-    /** Taps the Google button (the SignInButton's inner button) and answers the sign-in activity it starts. */
+    /** Touches the Google button and answers the sign-in activity it starts. */
     private fun signInWithGoogle(result: Intent) {
-        val button = (current() as LoginFragment).requireView().findViewById<ViewGroup>(R.id.googleButton)
-        button.getChildAt(0).performClick()
+        TestHost.touch((current() as LoginFragment).requireView().findViewById<View>(R.id.googleButton))
         idle()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(1983, started.requestCode)
@@ -173,11 +177,16 @@ class FirstRunTest {
         assertEquals("GOOGLE", user.social)
         assertEquals("anna@example.com", user.email)
         assertTrue(http("api/profile", user.token).contains("\"id\""))
+        // the sign-in has ended, so its protection overlay is gone and the next screen takes touches
+        assertTrue(overlays(activity.window.decorView).isEmpty())
     }
 
-    /** Taps the Facebook LoginButton (it starts the SDK's sign-in from the fragment) and answers that activity. */
+    private fun overlays(view: View): List<View> = listOf(view).filterIsInstance<ColorBackgroundView>() +
+        if (view is ViewGroup) (0 until view.childCount).flatMap { overlays(view.getChildAt(it)) } else emptyList()
+
+    /** Touches the Facebook LoginButton (it starts the SDK's sign-in from the fragment) and answers that activity. */
     private fun signInWithFacebook(resultCode: Int, result: Intent) {
-        (current() as LoginFragment).requireView().findViewById<View>(R.id.facebookButton).performClick()
+        TestHost.touch((current() as LoginFragment).requireView().findViewById<View>(R.id.facebookButton))
         idle()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.facebook.FacebookActivity", started.intent.component?.className)
@@ -194,6 +203,7 @@ class FirstRunTest {
         val user = runBlocking { store.data.first().user }
         assertEquals("FACEBOOK", user.social)
         assertTrue(http("api/profile", user.token).contains("\"provider_name\":\"facebook\""))
+        assertTrue(overlays(activity.window.decorView).isEmpty())
     }
 
     @Test
@@ -212,5 +222,17 @@ class FirstRunTest {
         signInWithFacebook(Activity.RESULT_CANCELED, Intent())
         assertEquals(R.id.loginFragment, controller.currentDestination?.id)
         assertNull(login.overlayView)
+        // every control shows whole, one below the other, and the e-mail button takes its own touch (it opens
+        // nothing), not the terms text below it
+        val edges = listOf(R.id.googleButton, R.id.facebookButton, R.id.continueButton, R.id.txtBottom).flatMap { id ->
+            val view = login.requireView().findViewById<View>(id)
+            val top = IntArray(2).also { view.getLocationInWindow(it) }[1]
+            listOf(top, top + view.height)
+        }
+        assertEquals(edges.sorted(), edges)
+        assertTrue(edges.last() <= activity.window.decorView.height)
+        shadowOf(activity).clearNextStartedActivities()
+        TestHost.touch(login.requireView().findViewById<View>(R.id.continueButton))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
