@@ -57,11 +57,15 @@ abstract class DragExerciseHostFragment(@LayoutRes contentLayoutId: Int) : Appen
         parentFragmentManager.setFragmentResultListener("INTERRUPT_KEY", viewLifecycleOwner) { _, result ->
             if (result.getBoolean("INTERRUPT_RESULT")) findNavController().popBackStack(R.id.subunitFragment, false)
         }
+        // The first event takes the screen away; it acts on no later one (a finished level sends
+        // TOROOT, then POP once the raised level arrives).
+        var left = false
         taskViewModel.events.collectIn(lifecycleScope) { event ->
-            when (event) {
+            if (!left) when (event) {
                 ExercisesEvent.TOROOT -> navigator.showLessonSuccess(true)
                 ExercisesEvent.POP -> navigator.goBack()
             }
+            left = true
         }
     }
 

@@ -41,6 +41,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Path
 import standin.server.StandInServer
+import org.robolectric.shadows.ShadowDialog
 
 /** The lessons screens reached as a user reaches them: the splash, the lessons base, then the lessons graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -207,6 +208,16 @@ class LessonsFlowTest {
             val sent = JsonParser.parseString(http(url + "api/profile", "Bearer $token", null)).asJsonObject["progress"].asJsonArray.map { it.asString }
             assertEquals(setOf("greetings-1", "greetings-2", "who-what-1", "who-what-2"), sent.toSet())
             assertEquals(1, runBlocking { SettingsStoreKt.getDataStore(app).data.first().user.level })
+            // either ending leaves the lesson list current and usable: Continue on the dialog, or back from the subunits
+            if (lessons.currentDestination?.id == R.id.successDialog) TestHost.touch(textView("Continue", shownDialog().window!!.decorView)!!)
+            else back()
+            until { lessons.currentDestination?.id == R.id.lessonFragment }
+            assertEquals(R.id.lessonFragment, lessons.currentDestination?.id)
+            click("Я читаю")
+            until { lessons.currentDestination?.id == R.id.subunitFragment }
+            back()
+            until { lessons.currentDestination?.id == R.id.lessonFragment }
+            assertEquals(R.id.lessonFragment, lessons.currentDestination?.id)
         } finally {
             runBlocking { SettingsStoreKt.getDataStore(RuntimeEnvironment.getApplication()).updateData { it.toBuilder().setUser(it.user.toBuilder().setLevel(0).build()).build() } }
             TestHost.stopApi(server)
@@ -255,22 +266,65 @@ class LessonsFlowTest {
         assertEquals(R.id.subunitFragment, lessons.currentDestination?.id)
     }
 
-    @Test
-    fun linkTaskShowsItsLinkWhichOpensTheKnowledgePageAndClosingAsks() {
-        val lessons = startLessons()
-        until { "Привет!" in texts() }
-        // the link task of "Пушкин и его книги", opened as TrainingNavigator.openLinkFragment opens it
-        lessons.navigate(R.id.linkFragment, bundleOf("SUBUNIT_ID" to "reading-2", "EXERCIZE_INDEX" to 3, "LESSON_NAME" to "3", "TYPE" to "fromTask", "IS_KNOWLEDGE" to true))
-        until { texts().any { "poet" in it } }
-        assertTrue(listOf("Read about the poet and his novel in verse", "Александр Пушкин", "«Евгений Онегин»").all { it in texts() })
-        // the author's link opens the knowledge page, and back returns to the task
-        click("Александр Пушкин")
-        until { lessons.currentDestination?.id == R.id.knowledgeDescFragment2 && "Author" in texts() }
-        assertTrue(listOf("Author", "Александр Пушкин").all { it in texts() } && "Read about the poet and his novel in verse" !in texts())
+    /** The dialog on screen, once it shows. */
+    private fun shownDialog(): android.app.Dialog {
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun back() {
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        until { lessons.currentDestination?.id == R.id.linkFragment && "«Евгений Онегин»" in texts() }
-        views().first { it.contentDescription == activity.getString(R.string.back) && it.hasOnClickListeners() }.performClick()
-        until { lessons.currentDestination?.id == R.id.interruptDialog }
-        assertEquals(R.id.interruptDialog, lessons.currentDestination?.id)
+    }
+
+    @Test
+    fun linkSubunitRunsThroughItsLinkPageToItsEnd() {
+        val app = RuntimeEnvironment.getApplication()
+        // the elementary level is open, so its lessons can be started
+        runBlocking { SettingsStoreKt.getDataStore(app).updateData { it.toBuilder().setUser(it.user.toBuilder().setLevel(1).build()).build() } }
+        try {
+            val lessons = startLessons()
+            until { "Я читаю" in texts() }
+            click("Я читаю")
+            until { lessons.currentDestination?.id == R.id.subunitFragment && "Пушкин и его книги" in texts() }
+            click("Пушкин и его книги")
+            until { lessons.currentDestination?.id == R.id.descriptionFragment && textView("Start exercises") != null }
+            click("Start exercises")
+            until { lessons.currentDestination?.id == R.id.sortTaskFragment && textView("поэт") != null }
+            click("поэт")
+            click("Check")
+            until { lessons.currentDestination?.id == R.id.tapTaskFragment && views().any { it is TapTextView } }
+            tap("стихи"); tap("романы")
+            click("Check")
+            until { lessons.currentDestination?.id == R.id.appendByDragFragment && textView("роман") != null }
+            click("поэт")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            click("роман")
+            click("Check")
+            // the last exercise holds the link, so its page follows
+            until { lessons.currentDestination?.id == R.id.linkFragment && texts().any { "poet" in it } }
+            assertTrue(listOf("Read about the poet and his novel in verse", "Александр Пушкин", "«Евгений Онегин»").all { it in texts() })
+            // the author and the work open their knowledge pages, and back returns to the link page
+            for ((name, kind) in listOf("Александр Пушкин" to "Author", "«Евгений Онегин»" to "Book")) {
+                click(name)
+                until { lessons.currentDestination?.id == R.id.knowledgeDescFragment2 && kind in texts() }
+                assertTrue(kind in texts() && "Read about the poet and his novel in verse" !in texts())
+                back()
+                until { lessons.currentDestination?.id == R.id.linkFragment && "Read about the poet and his novel in verse" in texts() && kind !in texts() }
+            }
+            // the close icon asks first
+            views().first { it.contentDescription == activity.getString(R.string.back) && it.hasOnClickListeners() }.performClick()
+            until { lessons.currentDestination?.id == R.id.interruptDialog }
+            assertEquals(R.id.interruptDialog, lessons.currentDestination?.id)
+            TestHost.touch((shownDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE))
+            until { lessons.currentDestination?.id == R.id.linkFragment }
+            // Next ends the subunit: stored as completed, back on the subunit list
+            click("Next")
+            until { lessons.currentDestination?.id == R.id.subunitFragment }
+            assertEquals(R.id.subunitFragment, lessons.currentDestination?.id)
+            val dao = AppModule.provideDatabase(app).getSubunitCompletedDao()
+            assertTrue("reading-2" in Executors.newSingleThreadExecutor().submit<List<String>> { dao.getAllSubunitCompleteRaw().map { it.id } }.get())
+        } finally {
+            runBlocking { SettingsStoreKt.getDataStore(app).updateData { it.toBuilder().setUser(it.user.toBuilder().setLevel(0).build()).build() } }
+        }
     }
 }
