@@ -31,6 +31,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import settingsstore.SettingsStoreKt
 import java.time.Duration
+import com.google.gson.JsonParser
+import java.nio.file.Path
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import standin.server.StandInServer
 
 /** The lessons-graph tabs, reached as a user reaches them: splash, lessonsBase, then the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
@@ -159,8 +166,16 @@ class TabsTest {
     }
 
     @Test
-    fun levelChosenInProfileDialogIsStoredAndShown() {
-        openTab(R.id.profileFragment, level = 0)
+    fun levelChosenInProfileDialogIsStoredShownAndSent() {
+        val server = StandInServer(Path.of("src/main/assets"))
+        val url = TestHost.serveApi(server)
+        val client = OkHttpClient()
+        fun call(request: Request.Builder) = client.newCall(request.build()).execute().use { it.body!!.string() }
+        val signIn = call(Request.Builder().url(url + "api/auth/google").post("{\"token\":\"leveller\"}".toRequestBody("application/json".toMediaType())))
+        val token = JsonParser.parseString(signIn).asJsonObject["dta"].asJsonObject["token"].asString
+        fun grade() = JsonParser.parseString(call(Request.Builder().url(url + "api/profile").header("Authorization", "Bearer $token"))).asJsonObject["grade"].takeIf { it?.isJsonNull == false }?.asInt
+        try {
+        openTab(R.id.profileFragment, level = 0, token = token)
         activity.findViewById<View>(R.id.profileLevel).performClick()
         idleUntil { activity.supportFragmentManager.findFragmentByTag("UpdateLevelDialog") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("UpdateLevelDialog") as UpdateLevelDialog
@@ -171,5 +186,11 @@ class TabsTest {
         val levelRow = activity.findViewById<TextView>(R.id.profileLevel)
         idleUntil { levelRow.text == activity.getString(R.string.normal) }
         assertEquals(activity.getString(R.string.normal), levelRow.text)
+        // the level reaches the server too
+        idleUntil { grade() == 2 }
+        assertEquals(2, grade())
+        } finally {
+            TestHost.stopApi(server)
+        }
     }
 }

@@ -18,6 +18,7 @@ import profilescreen.BaseProfileFragment
 import com.evdador.russianworld.app.utils.launchAt
 import exam.NavRouter
 import ui.profile.logout
+import ui.profile.updateLevel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,6 +71,11 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_fragment) {
         }
 
         viewModel.events.collectWhileStarted(lifecycleScope, ::handleEvents)
+        // The level picked in UpdateLevelDialog (shown on the activity's fragment manager) is sent
+        // to the server.
+        requireActivity().supportFragmentManager.setFragmentResultListener("UPDATE_LEVEL_KEY", viewLifecycleOwner) { _, result ->
+            viewModel.viewModelScope.launch { viewModel.updateLevel(result.getInt("LEVEL")) }
+        }
         // Maps levels 1 to 5 to their label strings. Level 0, negative values and anything above 5
         // fall back to the elementar label.
         viewModel.userLevel.collectWhileStarted(lifecycleScope) { level ->
