@@ -4,6 +4,7 @@ import com.evdador.russianworld.ui.updateProfile.UpdateProfileEvent
 import com.evdador.russianworld.ui.updateProfile.UpdateProfileViewModel
 import app.usecase.user.SetProfileCoroutine
 import com.nortebex.core_network.data.remote.ProfileRequest
+import com.nortebex.core_network.model.result.NetworkResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -17,11 +18,10 @@ class UserNameTask(
     private val userName: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        var saved = false
         viewModel.setProfileToNetwork.run(viewModel.resultState) {
-            SetProfileCoroutine(viewModel.setProfileToNetwork, ProfileRequest(userName))().also { saved = true }
+            SetProfileCoroutine(viewModel.setProfileToNetwork, ProfileRequest(userName))()
         }
-        if (saved) UpdateProfileTask(viewModel)(scope)
+        if (viewModel.resultState.value is NetworkResult.Success<*>) UpdateProfileTask(viewModel)(scope)
     }
 }
 

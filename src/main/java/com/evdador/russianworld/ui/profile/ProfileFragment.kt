@@ -31,7 +31,7 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_fragment) {
 
     private var isReady = true
 
-    // The provider the user signed in with, from the social value ("1" Google, "2" Facebook);
+    // The provider the user signed in with, from the social value ("GOOGLE", "FACEBOOK");
     // logout signs out of it.
     var authProvider: AuthProvider? = null
 
