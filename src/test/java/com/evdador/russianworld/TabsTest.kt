@@ -175,20 +175,20 @@ class TabsTest {
         val token = JsonParser.parseString(signIn).asJsonObject["dta"].asJsonObject["token"].asString
         fun grade() = JsonParser.parseString(call(Request.Builder().url(url + "api/profile").header("Authorization", "Bearer $token"))).asJsonObject["grade"].takeIf { it?.isJsonNull == false }?.asInt
         try {
-        openTab(R.id.profileFragment, level = 0, token = token)
-        activity.findViewById<View>(R.id.profileLevel).performClick()
-        idleUntil { activity.supportFragmentManager.findFragmentByTag("UpdateLevelDialog") != null }
-        val dialog = activity.supportFragmentManager.findFragmentByTag("UpdateLevelDialog") as UpdateLevelDialog
-        val items = (dialog.dialog as android.app.AlertDialog).listView
-        items.performItemClick(items.adapter.getView(2, null, items), 2, 2L)
-        idleUntil { stored().user.level == 2 }
-        assertEquals(2, stored().user.level)
-        val levelRow = activity.findViewById<TextView>(R.id.profileLevel)
-        idleUntil { levelRow.text == activity.getString(R.string.normal) }
-        assertEquals(activity.getString(R.string.normal), levelRow.text)
-        // the level reaches the server too
-        idleUntil { grade() == 2 }
-        assertEquals(2, grade())
+            openTab(R.id.profileFragment, level = 0, token = token)
+            activity.findViewById<View>(R.id.profileLevel).performClick()
+            idleUntil { activity.supportFragmentManager.findFragmentByTag("UpdateLevelDialog") != null }
+            val dialog = activity.supportFragmentManager.findFragmentByTag("UpdateLevelDialog") as UpdateLevelDialog
+            val items = (dialog.dialog as android.app.AlertDialog).listView
+            items.performItemClick(items.adapter.getView(2, null, items), 2, 2L)
+            idleUntil { stored().user.level == 2 }
+            assertEquals(2, stored().user.level)
+            val levelRow = activity.findViewById<TextView>(R.id.profileLevel)
+            idleUntil { levelRow.text == activity.getString(R.string.normal) }
+            assertEquals(activity.getString(R.string.normal), levelRow.text)
+            // the level reaches the server too
+            idleUntil { grade() == 2 }
+            assertEquals(2, grade())
         } finally {
             TestHost.stopApi(server)
         }

@@ -117,7 +117,7 @@ class LessonsFlowTest {
         assertEquals(R.id.subunitFragment, lessons.currentDestination?.id)
         assertEquals("greetings", lessons.currentBackStackEntry?.arguments?.getString("lessonId"))
         assertTrue("Привет!" in texts())
-        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        back()
         until { lessons.currentDestination?.id == R.id.lessonFragment }
         assertEquals(R.id.lessonFragment, lessons.currentDestination?.id)
     }
@@ -141,7 +141,7 @@ class LessonsFlowTest {
         click("Александр Пушкин")
         until { lessons.currentDestination?.id == R.id.knowledgeDescFragment2 && "Author" in texts() }
         assertTrue("Александр Пушкин" in texts() && "«Евгений Онегин»" !in texts())
-        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        back()
         until { lessons.currentDestination?.id == R.id.descriptionFragment && "«Евгений Онегин»" in texts() }
         assertEquals(R.id.descriptionFragment, lessons.currentDestination?.id)
     }
