@@ -42,7 +42,7 @@ class GetContentFromServer(
                 val parsedError: Any? = when (code) {
                     401 -> GsonUtils.fromJson(string, TypeTokens.typeOf(UnauthorizedError::class.java))
                     in 400..499 -> if(string.contains("code")) GsonUtils.fromJson<ApiErrorCode>(string, TypeTokens.typeOf(ApiErrorCode::class.java)) else GsonUtils.fromJson<GenericApiError>(string, TypeTokens.typeOf(GenericApiError::class.java))
-                    in 500..Int.MAX_VALUE -> GsonUtils.fromJson<InternalError>(string, TypeTokens.typeOf(InternalError::class.java))
+                    in 500..Int.MAX_VALUE -> GsonUtils.fromJson<ErrorPayload>(string, TypeTokens.typeOf(ErrorPayload::class.java))
                     else -> null
                 }
                 // Any parsed type not listed, or a null result, becomes a plain RemoteException.
