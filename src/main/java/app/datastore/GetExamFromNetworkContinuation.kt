@@ -45,8 +45,8 @@ suspend fun ApiServiceRepository.getExamFromNetwork(): NetworkResult {
                     }
                 }
                 in 500..Int.MAX_VALUE -> {
-                    GsonUtils.fromJson<InternalError>(
-                        rawError, TypeTokens.typeOf(InternalError::class.java)
+                    GsonUtils.fromJson<ErrorPayload>(
+                        rawError, TypeTokens.typeOf(ErrorPayload::class.java)
                     )
                 }
                 else -> {
