@@ -11,8 +11,12 @@ object KeyboardHelper {
         val imm = lazy { context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager }
         // The visible keyboard height is read by reflection; toggling happens only when it is
         // positive.
-        val method = InputMethodManager::class.java.getMethod("getInputMethodWindowVisibleHeight")
-        val height = method.invoke(imm.value) as Int
+        val height = try {
+            val method = InputMethodManager::class.java.getMethod("getInputMethodWindowVisibleHeight")
+            method.invoke(imm.value) as Int
+        } catch (e: Exception) {
+            0
+        }
         if (height > 0) { // if keyboard is open
             imm.value.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
         }
