@@ -53,9 +53,9 @@ class SectionedLessonsCollector(
                 }
             }
             else -> {
-                // The incoming list is used as is, so these indices assume it is already grouped
-                // as complexity 0, then 1, then 2.
-                value.also {
+                // The sections are joined as complexity 0, then 1, then 2, matching these
+                // indices.
+                (beginners + elementary + intermediate).also {
                     getLessons.sections =
                         with(getLessons.context.resources.getString(R.string.level_beginner)) {
                             arrayOf(
