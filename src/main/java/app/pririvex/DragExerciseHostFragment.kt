@@ -60,7 +60,7 @@ abstract class DragExerciseHostFragment(@LayoutRes contentLayoutId: Int) : Appen
         // The first event takes the screen away; it acts on no later one (a finished level sends
         // TOROOT, then POP once the raised level arrives).
         var left = false
-        taskViewModel.events.collectIn(lifecycleScope) { event ->
+        taskViewModel.events.collectIn(viewLifecycleOwner.lifecycleScope) { event ->
             if (!left) when (event) {
                 ExercisesEvent.TOROOT -> navigator.showLessonSuccess(true)
                 ExercisesEvent.POP -> navigator.goBack()
