@@ -36,7 +36,7 @@ class SortedTrainingsFlow(
                     } else {
                         nonAvailableTrainings.add(
                             TrainingUi(
-                                index = availableTrainings.size + nonAvailableTrainings.size + 1,
+                                index = value.count { it.isAvailable } + nonAvailableTrainings.size + 1,
                                 name = ui.name,
                                 isAvailable = ui.isAvailable,
                                 grade = ui.grade,
