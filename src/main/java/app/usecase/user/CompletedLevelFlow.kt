@@ -20,7 +20,7 @@ class CompletedLevelFlow(private val upstream: Flow<List<LessonWithSubunitsDb>>,
                     l.progress == 100f
                 }
                 // every lesson finished below the top level: move the user up one level
-                (value.size == completedLessons.size && level < Level.INTERMIDIATE.complexity)
+                (value.isNotEmpty() && value.size == completedLessons.size && level < Level.INTERMIDIATE.complexity)
                     .also {
                         // The level is saved before the flag is emitted, so collectors that see
                         // true can already read level + 1, e.g. 1 becomes 2.
