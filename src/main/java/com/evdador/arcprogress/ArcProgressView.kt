@@ -106,7 +106,7 @@ class ArcProgressView(context: Context, attributeSet: AttributeSet) : View(conte
         get() = progress / 100f
 
     init {
-        setWillNotDraw(true)
+        setWillNotDraw(false)
         requestLayout()
         invalidate()
 
