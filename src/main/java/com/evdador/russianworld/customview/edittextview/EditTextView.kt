@@ -205,7 +205,7 @@ class EditTextView(context: Context, attrs: AttributeSet) : FrameLayout(context,
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                 } else {
                     input.inputType =
-                        InputType.TYPE_TEXT_VARIATION_FILTER
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_FILTER
                 }
 
                 //Если ответ является вариативным, то у него прозрачный фон,
