@@ -33,9 +33,9 @@ class ExamFragment : HiltExamFragment(R.layout.exam_fragment) {
         binding.setSecondClickListener(ExamClickListener(this, 0))
         binding.setFirstClickListener(ExamClickListener(this, 1))
 
-        // Events are collected in the fragment's lifecycleScope, not the view lifecycle, so
-        // collection runs until the fragment itself is destroyed.
-        examViewModel.partsChannel.collectIn(lifecycleScope, ExamActionHandler(this))
+        // Events are collected in the view lifecycle's scope, so collection stops when the
+        // fragment's view is destroyed.
+        examViewModel.partsChannel.collectIn(viewLifecycleOwner.lifecycleScope, ExamActionHandler(this))
     }
 
     fun navigateToSelectLevel() {
