@@ -35,8 +35,8 @@ class ExamSelectTaskFragment : ExamSelectTaskFragmentBase(R.layout.exam_selectta
             this,
             onBackPressed = BackPressHandler(this)
         )
-        // The callback is registered a second time, without a lifecycle owner
-        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+        // The callback is registered a second time, tied to the view's lifecycle
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
         // The dialog is expected as a child of this fragment; a dialog shown on another manager
         // would not reach this listener.
@@ -59,7 +59,7 @@ class ExamSelectTaskFragment : ExamSelectTaskFragmentBase(R.layout.exam_selectta
             scrollView.attachScrollListener(topbar.root)
         }
 
-        getPartViewModel().selectedPart.collectIn(lifecycleScope, ExamExerciseBinder(this))
+        getPartViewModel().selectedPart.collectIn(viewLifecycleOwner.lifecycleScope, ExamExerciseBinder(this))
 
         binding.answerLayout.resultFlow.collectIn(lifecycleScope, ExamAnswerRevealAction(this))
     }
