@@ -51,9 +51,9 @@ class ExamResultFragment : ExamResultFragmentBase(R.layout.exam_result_fragment)
         // appears in quotes.
         binding.subTitle.text = "${getString(R.string.exam_result)} \"$str\""
 
-        // The callback is bound to this fragment's lifecycle and also added to the dispatcher directly
+        // The callback is bound to this fragment's lifecycle and also added under the view's lifecycle
         val backCallback = requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = ExamResultBackHandler(this))
-        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
 
         // Events are collected in the fragment's lifecycleScope, so collection stops when the
         // fragment is destroyed.
