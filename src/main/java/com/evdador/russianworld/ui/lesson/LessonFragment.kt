@@ -66,7 +66,7 @@ class LessonFragment : HiltFragment(R.layout.lesson_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Back presses are swallowed on this screen
-        requireActivity().onBackPressedDispatcher.addCallback { }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { }
         binding.apply {
             when (currentDayTime()) {
                 DayTime.Early -> imageTop.setImageResource(R.drawable.ic_main_top_morning)
@@ -110,7 +110,7 @@ class LessonFragment : HiltFragment(R.layout.lesson_fragment) {
         viewModel.errorFlow.collectIn(lifecycleScope) { e ->
             Toast.makeText(requireContext(), e.message, Toast.LENGTH_SHORT).show()
         }
-        viewModel.loadingState.collectIn(lifecycleScope) { isLoading ->
+        viewModel.loadingState.collectIn(viewLifecycleOwner.lifecycleScope) { isLoading ->
             if (isLoading) showSkeleton() else hideSkeleton()
         }
         // The skeleton is also hidden once any run of the "fetchData" unique work finishes,
@@ -120,9 +120,9 @@ class LessonFragment : HiltFragment(R.layout.lesson_fragment) {
             .observe(viewLifecycleOwner) { infos ->
                 if (infos.any { it.state.isFinished }) hideSkeleton()
             }
-        viewModel.lessons.collectIn(lifecycleScope) { lessons -> lessonAdapter.submitList(lessons) }
-        viewModel.mainProgress.collectIn(lifecycleScope) { progress -> binding.progressView.progress = progress.toInt() }
-        viewModel.userLevelName.collectIn(lifecycleScope) { levelName -> binding.titleView.text = getString(R.string.theme_title, levelName) }
+        viewModel.lessons.collectIn(viewLifecycleOwner.lifecycleScope) { lessons -> lessonAdapter.submitList(lessons) }
+        viewModel.mainProgress.collectIn(viewLifecycleOwner.lifecycleScope) { progress -> binding.progressView.progress = progress.toInt() }
+        viewModel.userLevelName.collectIn(viewLifecycleOwner.lifecycleScope) { levelName -> binding.titleView.text = getString(R.string.theme_title, levelName) }
 
         // A lesson success posted by the exercises shows the success dialog and sends the user
         // level, which may have risen, to the server.
