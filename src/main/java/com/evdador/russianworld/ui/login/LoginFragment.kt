@@ -58,7 +58,7 @@ class LoginFragment : LoginBaseFragment(R.layout.login_fragment) {
 
         // Events come from a shared flow with no replay, so only events emitted while this
         // collector is active are handled.
-        viewModel.events.collectIn(lifecycleScope, LoginEventCollector(this))
+        viewModel.events.collectIn(viewLifecycleOwner.lifecycleScope, LoginEventCollector(this))
         viewModel.sessionState.observe(viewLifecycleOwner, SessionStateObserver(this))
 
         val textView = binding.txtBottom
