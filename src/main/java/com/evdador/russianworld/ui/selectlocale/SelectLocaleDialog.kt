@@ -18,6 +18,8 @@ class SelectLocaleDialog : BaseHiltFragment() {
 
     val viewModel: SelectLocaleViewModel by viewModels()
 
+    private var isObservingLocale = false
+
     override fun onResume() {
         super.onResume()
         observeLocale()
@@ -55,9 +57,11 @@ class SelectLocaleDialog : BaseHiltFragment() {
     }
 
     /**
-     * Called from both onViewCreated and onResume, so a collector is started on each call.
+     * Called from both onViewCreated and onResume; a collector is started only on the first call.
      */
     fun observeLocale() {
+        if (isObservingLocale) return
+        isObservingLocale = true
         viewModel.events.collectWhileStarted(lifecycleScope) { event ->
             when (event) {
                 // The dialog is dismissed first, then the activity is recreated so the newly
