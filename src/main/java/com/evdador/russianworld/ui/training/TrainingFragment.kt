@@ -55,19 +55,19 @@ class TrainingFragment :
         @Suppress("UNCHECKED_CAST")
         trainingAdapter.requestHandler = TrainingTaskRequestHandler(this) as (String, String, String) -> Unit
 
-        // These flows are collected in the fragment's lifecycleScope rather than the view's, so
-        // collection spans view recreation.
-        viewModel.loadingState.collectIn(lifecycleScope, TrainingProgressToggle(this))
+        // These flows are collected in the view's lifecycleScope, so collection stops with the
+        // view and starts again when the view is recreated.
+        viewModel.loadingState.collectIn(viewLifecycleOwner.lifecycleScope, TrainingProgressToggle(this))
 
-        viewModel.errorFlow.collectIn(lifecycleScope, TrainingErrorHandler(this))
+        viewModel.errorFlow.collectIn(viewLifecycleOwner.lifecycleScope, TrainingErrorHandler(this))
 
-        // The back callback is bound to this fragment's lifecycle, so it is removed when the
-        // fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = TrainingBackHandler(this))
+        // The back callback is bound to the view's lifecycle, so it is removed when the
+        // view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = TrainingBackHandler(this))
 
-        viewModel.trainings.collectIn(lifecycleScope, TrainingListObserver(this))
+        viewModel.trainings.collectIn(viewLifecycleOwner.lifecycleScope, TrainingListObserver(this))
 
-        // Unlike the flows above, this result listener is scoped to viewLifecycleOwner and is
+        // Like the flows above, this result listener is scoped to viewLifecycleOwner and is
         // dropped with the view.
         parentFragmentManager.setFragmentResultListener(
             "SHOW_SUCCESS_KEY",
@@ -75,6 +75,6 @@ class TrainingFragment :
             ShowSuccessResultListener(this)
         )
 
-        viewModel.userLevel.collectIn(lifecycleScope, TrainingLevelUpdater(this))
+        viewModel.userLevel.collectIn(viewLifecycleOwner.lifecycleScope, TrainingLevelUpdater(this))
     }
 }
