@@ -41,14 +41,14 @@ class TrainingPririRelFragment :
             scrollView.attachScrollListener(topbar.root)
         }
 
-        // Collected in the fragment scope, so it lives beyond this view's lifecycle.
+        // Collected in the view's scope, so it ends with this view's lifecycle.
         binding.editText.resultFlow.collectIn(
-            lifecycleScope,
+            viewLifecycleOwner.lifecycleScope,
             PririRelEnabledHandler(this@TrainingPririRelFragment)
         )
 
         trainingViewModel.trainingState.collectIn(
-            lifecycleScope,
+            viewLifecycleOwner.lifecycleScope,
             PririRelExerciseLoader(this@TrainingPririRelFragment)
         )
     }
