@@ -50,10 +50,10 @@ class TrainingAppendByDragFragment :
             scrollView.attachScrollListener(topbar.root)
         }
 
-        binding.answerLayout.resultFlow.collectIn(lifecycleScope, TrainingAnswerObserver(this))
+        binding.answerLayout.resultFlow.collectIn(viewLifecycleOwner.lifecycleScope, TrainingAnswerObserver(this))
 
         trainingViewModel.trainingState.collectIn(
-            lifecycleScope,
+            viewLifecycleOwner.lifecycleScope,
             TrainingExerciseObserver(this@TrainingAppendByDragFragment)
         )
     }
