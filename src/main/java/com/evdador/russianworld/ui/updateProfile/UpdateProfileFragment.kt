@@ -35,8 +35,8 @@ class UpdateProfileFragment : UpdateProfileHiltBase(R.layout.update_profile_frag
         // Index 1 routes the answer button through the same listener type as the main button at
         // index 0.
         binding.setAnswerButtonListener(UpdateProfileClickListener(this, 1))
-        // Events are collected in this fragment's lifecycle scope, so collection stops when the
-        // fragment's scope ends.
-        viewModel.events.collectIn(lifecycleScopeOf(this), UpdateProfileNavHandler(this))
+        // Events are collected in the view's lifecycle scope, so collection stops when the
+        // view is destroyed.
+        viewModel.events.collectIn(lifecycleScopeOf(viewLifecycleOwner), UpdateProfileNavHandler(this))
     }
 }
