@@ -40,7 +40,7 @@ class WordFragment : HiltFragment(R.layout.word_fragment) {
         refreshState()
         // Background is set in code after the search state is applied.
         binding.groupTop.setBackgroundResource(R.drawable.transapent_with_shadow)
-        viewModel.words.collectIn(lifecycleScopeOf(this), WordListCallback(this))
+        viewModel.words.collectIn(lifecycleScopeOf(viewLifecycleOwner), WordListCallback(this))
     }
 
     override fun onBackPressed() {
