@@ -44,9 +44,9 @@ public final class KnowledgeDao_Impl implements KnowledgeDao {
         this.__insertionAdapterOfKnowledgeDb = new EntityInsertionAdapter<KnowledgeDb>(__db) {
             @Override
             public String createQuery() {
-                // Without nullif, the id is a string key, so OR REPLACE overwrites a row that has
-                // the same id.
-                return "INSERT OR REPLACE INTO `knowledge` (`id`,`type`,`name`,`author`,`book`,`date`,`image`,`content`) VALUES (?,?,?,?,?,?,?,?)";
+                // Without nullif, the id is a string key, so OR IGNORE skips a row whose id
+                // already exists.
+                return "INSERT OR IGNORE INTO `knowledge` (`id`,`type`,`name`,`author`,`book`,`date`,`image`,`content`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -157,7 +157,7 @@ public final class KnowledgeDao_Impl implements KnowledgeDao {
                     final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
                     final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
                     final KnowledgeDb _result;
-                    // Only the first row is read; ids replace on insert, so at most one row
+                    // Only the first row is read; ids are unique on insert, so at most one row
                     // matches.
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
