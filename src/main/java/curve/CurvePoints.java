@@ -25,7 +25,7 @@ abstract public class CurvePoints {
         switch (mode) {
             case 1:
                 // Square wave from the sign only, so it is 0 exactly where x is 0.
-                return Math.signum(x * 6.2831855f);
+                return Math.signum((float) Math.sin(x * 6.2831855f));
             case 2:
                 float xs = Math.abs(x);
                 return 1 - xs;
@@ -74,10 +74,9 @@ abstract public class CurvePoints {
         int[] lut = times;
         float[][] values = this.values;
         quickSort(lut, values);
-        int unique = 0;
-        // Counts changes over the whole array, not just the first count entries, so unused
-        // trailing zero slots take part in the count.
-        for (int i = 1; i < lut.length; i++) {
+        int unique = 1;
+        // Counts distinct times among the first count entries only.
+        for (int i = 1; i < count; i++) {
             if (lut[i] != lut[i - 1]) {
                 unique++;
             }
@@ -161,9 +160,8 @@ abstract public class CurvePoints {
         String str = label;
         DecimalFormat df = new DecimalFormat("##.##");
         for (int i = 0; i < count; i++) {
-            // Passing a float[] to DecimalFormat.format throws IllegalArgumentException, since it
-            // accepts only numbers.
-            str += "[" + times[i] + " , " + df.format((values[i])) + "] ";
+            // DecimalFormat.format accepts only numbers, so the first value of the point is shown.
+            str += "[" + times[i] + " , " + df.format((values[i][0])) + "] ";
         }
 
         return str;
