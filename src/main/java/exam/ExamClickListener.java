@@ -57,9 +57,9 @@ public final class ExamClickListener implements View.OnClickListener {
                 }
                 String type = null;
                 List<Exercise> exercises = part == null ? null : part.getExercises();
-                if(exercises!=null){
-                    // Always opens the first exercise; an empty exercise list would throw here
-                    // rather than skip navigation.
+                if(exercises!=null && !exercises.isEmpty()){
+                    // Always opens the first exercise; an empty exercise list leaves type null
+                    // and so skips navigation.
                     Exercise exercise = exercises.get(0);
                     if (exercise != null) {
                         type = exercise.getExercise_type();
