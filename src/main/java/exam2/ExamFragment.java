@@ -100,9 +100,9 @@ public abstract class ExamFragment extends Fragment {
         getPartViewModel().selectPart(partId);
         if (getArguments() != null) {
             Part value = getPartViewModel().selectedPart.getValue();
-            if (value != null) {
+            if (value != null && !value.getExercises().isEmpty()) {
                 // Always opens the first exercise, matching EXERCISE_INDEX 0. A part with no
-                // exercises makes get(0) throw.
+                // exercises is not opened.
                 String exercise_type = value.getExercises().get(0).getExercise_type();
                 Bundle bundle = new Bundle();
                 bundle.putInt("EXERCISE_INDEX", 0);
