@@ -48,7 +48,7 @@ public final class PartViewModel extends BaseLoadingViewModel {
                 }
                 part = (Part) CollectionsKt.firstOrNull(matching);
             }
-            this.selectedPart = StateFlowKt.MutableStateFlow(part);
+            this.selectedPart.setValue(part);
         }
         this.selectedPartId = partId;
     }
