@@ -22,8 +22,6 @@ public final class PririRelEnabledHandler extends Lambda<Unit> implements Functi
         boolean enabled = (Boolean) obj;
         // The check button follows each emitted value.
         fragment.getBinding().submitButton.setEnabled(enabled);
-        // Global counter bumped on every emission, true or false alike.
-        App.launchCount++;
         return Unit.INSTANCE;
     }
 }
