@@ -126,8 +126,8 @@ public final class TrainingTapTextView extends AppCompatTextView {
      for (int index = 0; index < ends.size(); index++) {
         int end = ((Number) ends.get(index)).intValue();
         TapRange line;
-        // An end of 0 (leading space) or of length - 1 yields no segment.
-        if (end != 0 && end != this.getTextSingleLine().length() - 1) {
+        // An end of 0 (leading space) or one right after the previous space yields no segment.
+        if (end != 0 && (index == 0 || end != ((Number) ends.get(index - 1)).intValue() + 1)) {
            if (index == 0) {
               line = new TapRange(0, end, false);
            } else {
@@ -166,7 +166,7 @@ public final class TrainingTapTextView extends AppCompatTextView {
     private final void setSpans(int clickedLineIndex) {
         // Once done, spans are no longer rebuilt and only the end drawable changes.
         if (!this.done) {
-            SpannableString str = new SpannableString(this.getText());
+            SpannableString str = new SpannableString(this.getText().toString());
 
             for (int index = 0; index < this.substringRanges.size(); index++) {
                 TapRange sub = this.substringRanges.get(index);
