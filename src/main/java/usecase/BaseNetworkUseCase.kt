@@ -10,12 +10,12 @@ open class BaseNetworkUseCase {
      */
     suspend fun FlowCollector<NetworkResult>.baseAction(action: suspend() -> NetworkResult) {
         emit(NetworkResult.Loading)
-        try {
-            val result = action()
-            emit(result)
+        val result: NetworkResult = try {
+            action()
         } catch (error: Exception) {
-            emit(NetworkResult.Fail(error))
+            NetworkResult.Fail(error)
         }
+        emit(result)
     }
 
     /**
