@@ -51,7 +51,7 @@ class TrainingsFromServerUseCase(
                         GsonUtils.fromJson(errorText, TypeTokens.typeOf(GenericApiError::class.java))
                     }
                 } else if (code >= 500) {
-                    GsonUtils.fromJson(errorText, TypeTokens.typeOf(InternalError::class.java))
+                    GsonUtils.fromJson(errorText, TypeTokens.typeOf(ErrorPayload::class.java))
                 } else {
                     null
                 }

@@ -50,7 +50,7 @@ class GetKnowledgeFromServer(
                     }
                     code >= 500 -> {
 
-                        GsonUtils.fromJson(jsonString, TypeTokens.typeOf(InternalError::class.java))
+                        GsonUtils.fromJson(jsonString, TypeTokens.typeOf(ErrorPayload::class.java))
                     }
                     else -> null
                 }

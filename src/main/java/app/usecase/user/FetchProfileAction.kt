@@ -81,9 +81,9 @@ class FetchProfileAction(private val source: GetProfileFromNetwork) {
                                 }
                         } else if (rawResponse.code >= 500) {
                             genericApiException =
-                                InternalError::class.java
+                                ErrorPayload::class.java
                                 .let { clazz ->
-                                    GsonUtils.fromJson<InternalError>(
+                                    GsonUtils.fromJson<ErrorPayload>(
                                         error,
                                         resolveType(clazz, clazz)
                                     )

@@ -83,8 +83,8 @@ class SetLevelToNetwork(
                         in 500..Int.MAX_VALUE -> GsonUtils.fromJson(
                             errorBody.string()
                             , TypeUtils.resolveType(
-                                InternalError::class.java,
-                                InternalError::class.java
+                                ErrorPayload::class.java,
+                                ErrorPayload::class.java
                             )
                         )
 

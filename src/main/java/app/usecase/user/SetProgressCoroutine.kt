@@ -75,7 +75,7 @@ class SetProgressCoroutine(
 
                     in 500..Int.MAX_VALUE -> GsonUtils.fromJson(
                         errorBody.string()
-                        , TypeUtils.resolveType(InternalError::class.java, InternalError::class.java)
+                        , TypeUtils.resolveType(ErrorPayload::class.java, ErrorPayload::class.java)
                     )
 
                     else -> null

@@ -65,7 +65,7 @@ class SignInFacebook(
                     }
                     in 500..Int.MAX_VALUE -> GsonUtils.fromJson(
                         errorBody.string()
-                        , TypeTokens.typeOf(InternalError::class.java)
+                        , TypeTokens.typeOf(ErrorPayload::class.java)
                     )
 
                     else -> null

@@ -66,7 +66,7 @@ class SignInGoogle(
 
                     in 500..Int.MAX_VALUE -> GsonUtils.fromJson(
                         errorBody.string()
-                        , TypeTokens.typeOf(InternalError::class.java)
+                        , TypeTokens.typeOf(ErrorPayload::class.java)
                     )
 
                     else -> null
