@@ -54,9 +54,9 @@ class KnowledgeFragment : KnowledgeHiltBase(R.layout.knowledge_fragment) {
             skeleton = list.createDividerDecoration(R.layout.knowledge_item, 8)
         }
 
-        viewModel.knowledgeList.launchInObserver(lifecycleScope, KnowledgeListHandler(this))
-        viewModel.loadingState.launchInObserver(lifecycleScope, KnowledgeFlagHandler(this))
-        viewModel.errorFlow.launchInObserver(lifecycleScope, KnowledgeErrorHandler(this))
+        viewModel.knowledgeList.launchInObserver(viewLifecycleOwner.lifecycleScope, KnowledgeListHandler(this))
+        viewModel.loadingState.launchInObserver(viewLifecycleOwner.lifecycleScope, KnowledgeFlagHandler(this))
+        viewModel.errorFlow.launchInObserver(viewLifecycleOwner.lifecycleScope, KnowledgeErrorHandler(this))
 
         // Progress of background work tagged "fetchKnowledge" is observed with the view's
         // lifecycle, so the observer is dropped when the view is destroyed.

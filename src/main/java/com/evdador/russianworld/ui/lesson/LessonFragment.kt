@@ -87,7 +87,7 @@ class LessonFragment : HiltFragment(R.layout.lesson_fragment) {
             binding.rootLayout.progress = mainViewModel.progress.value
         }
 
-        viewModel.isHelpShowed.collectIn(lifecycleScope) { shown ->
+        viewModel.isHelpShowed.collectIn(viewLifecycleOwner.lifecycleScope) { shown ->
             helpShown = shown
             // Posted, so the bottom navigation is laid out before its tabs are lit.
             binding.rootLayout.post { showHelp() }
@@ -107,7 +107,7 @@ class LessonFragment : HiltFragment(R.layout.lesson_fragment) {
             return@run OverlayAttacher(view, decor)
         }
 
-        viewModel.errorFlow.collectIn(lifecycleScope) { e ->
+        viewModel.errorFlow.collectIn(viewLifecycleOwner.lifecycleScope) { e ->
             Toast.makeText(requireContext(), e.message, Toast.LENGTH_SHORT).show()
         }
         viewModel.loadingState.collectIn(viewLifecycleOwner.lifecycleScope) { isLoading ->

@@ -33,8 +33,7 @@ class OnboardingFragment : OnboardingBaseFragment(R.layout.onboarding_main_fragm
         binding.setImageClickListener(OnboardingClickListener(this, 0))
         binding.setButtonClickListener(OnboardingClickListener(this, 1))
 
-        // Collection runs in the fragment's lifecycleScope rather than in the view lifecycle
-        // scope.
-        viewModel.events.collectIn(lifecycleScope, OnboardingEventHandler(this))
+        // Collection runs in the view lifecycle scope.
+        viewModel.events.collectIn(viewLifecycleOwner.lifecycleScope, OnboardingEventHandler(this))
     }
 }

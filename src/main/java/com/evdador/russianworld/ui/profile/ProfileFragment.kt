@@ -62,7 +62,7 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_fragment) {
         // Maps the current locale to the value shown in the score view: "ru" gives "1.4"; "en",
         // and any other or unknown locale, gives "1.5". The view is refreshed on each locale
         // emission while the view is started.
-        viewModel.locale.collectWhileStarted(lifecycleScope) { locale ->
+        viewModel.locale.collectWhileStarted(viewLifecycleOwner.lifecycleScope) { locale ->
             binding.scoreText.text = when (locale) {
                 "en" -> "1.5"
                 "ru" -> "1.4"
@@ -70,7 +70,7 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_fragment) {
             }
         }
 
-        viewModel.events.collectWhileStarted(lifecycleScope, ::handleEvents)
+        viewModel.events.collectWhileStarted(viewLifecycleOwner.lifecycleScope, ::handleEvents)
         // The level picked in UpdateLevelDialog (shown on the activity's fragment manager) is sent
         // to the server.
         requireActivity().supportFragmentManager.setFragmentResultListener("UPDATE_LEVEL_KEY", viewLifecycleOwner) { _, result ->
@@ -78,7 +78,7 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_fragment) {
         }
         // Maps levels 1 to 5 to their label strings. Level 0, negative values and anything above 5
         // fall back to the elementar label.
-        viewModel.userLevel.collectWhileStarted(lifecycleScope) { level ->
+        viewModel.userLevel.collectWhileStarted(viewLifecycleOwner.lifecycleScope) { level ->
             val levelIcon = when (level) {
                 1 -> getString(R.string.elementar)
                 2 -> getString(R.string.normal)
@@ -89,12 +89,12 @@ class ProfileFragment : BaseProfileFragment(R.layout.profile_fragment) {
             }
             binding.levelText.text = levelIcon
         }
-        viewModel.userName.collectWhileStarted(lifecycleScope) { name ->
+        viewModel.userName.collectWhileStarted(viewLifecycleOwner.lifecycleScope) { name ->
             binding.nameText.text = name
         }
         // The social value arrives as the string the sign-in stored: "0" no social sign-in, "GOOGLE",
         // "FACEBOOK". Any other value leaves the provider as it is.
-        viewModel.socialMedia.collectWhileStarted(lifecycleScope) { social ->
+        viewModel.socialMedia.collectWhileStarted(viewLifecycleOwner.lifecycleScope) { social ->
             when (social) {
                 "0" -> authProvider = null
                 "GOOGLE" -> authProvider = AuthProvider.GOOGLE

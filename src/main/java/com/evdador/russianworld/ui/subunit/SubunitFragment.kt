@@ -79,18 +79,18 @@ class SubunitFragment : HiltInjectedFragment(R.layout.subunit_fragment) {
             viewModel.init(args.lessonId)
         }
 
-        viewModel.secondHelpShowed.collectFlow(lifecycleScope, SetRetryFlagHandler(this))
+        viewModel.secondHelpShowed.collectFlow(viewLifecycleOwner.lifecycleScope, SetRetryFlagHandler(this))
 
         // A gray translucent overlay view is attached to the activity's decor view, so it can
         // cover the whole window and not just this fragment.
         overlayHelper = OverlayAttacher(ColorBackgroundView(requireActivity(), null, 0, ContextCompat.getColor(requireActivity(), R.color.gray_trans_44)), requireActivity().window.decorView as ViewGroup)
 
-        viewModel.loadingState.collectFlow(lifecycleScope, ProtectionToggleHandler(this))
+        viewModel.loadingState.collectFlow(viewLifecycleOwner.lifecycleScope, ProtectionToggleHandler(this))
 
-        viewModel.errorFlow.collectFlow(lifecycleScope, ErrorToastHandler(this))
+        viewModel.errorFlow.collectFlow(viewLifecycleOwner.lifecycleScope, ErrorToastHandler(this))
 
         // Subunits are collected last, after the loading, error and flag handlers are set up.
-        viewModel.subunits.collectFlow(lifecycleScope, SubmitListHandler(this))
+        viewModel.subunits.collectFlow(viewLifecycleOwner.lifecycleScope, SubmitListHandler(this))
     }
 
     override fun onBackPressed() {

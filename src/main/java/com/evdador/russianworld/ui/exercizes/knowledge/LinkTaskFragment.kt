@@ -42,7 +42,7 @@ class LinkTaskFragment : HiltFragmentBase(R.layout.link_fragment) {
         // If there is no "SUBUNIT_ID" argument, nothing is loaded. The state flow below is still
         // collected, so it only emits whatever TaskViewModel already holds.
         arguments?.getString("SUBUNIT_ID")?.let { taskViewModel.loadSubunit(it) }
-        taskViewModel.subunitState.collectIn(lifecycleScope, LinkTasksCallback(this))
+        taskViewModel.subunitState.collectIn(viewLifecycleOwner.lifecycleScope, LinkTasksCallback(this))
     }
 
     override fun navigateNext() {

@@ -29,7 +29,7 @@ class ExamSelectTaskFragment : ExamSelectTaskFragmentBase(R.layout.exam_selectta
     val binding: ExamSelecttaskFragmentBinding by viewBinding(CreateMethod.BIND)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getPartViewModel().stateFlow.collectIn(lifecycleScope, NavigationStateHandler(this))
+        getPartViewModel().stateFlow.collectIn(viewLifecycleOwner.lifecycleScope, NavigationStateHandler(this))
 
         val backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(
             this,
@@ -61,7 +61,7 @@ class ExamSelectTaskFragment : ExamSelectTaskFragmentBase(R.layout.exam_selectta
 
         getPartViewModel().selectedPart.collectIn(viewLifecycleOwner.lifecycleScope, ExamExerciseBinder(this))
 
-        binding.answerLayout.resultFlow.collectIn(lifecycleScope, ExamAnswerRevealAction(this))
+        binding.answerLayout.resultFlow.collectIn(viewLifecycleOwner.lifecycleScope, ExamAnswerRevealAction(this))
     }
 
     fun highlightAnswer(i: Int, s: String) {
