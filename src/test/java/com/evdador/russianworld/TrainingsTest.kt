@@ -157,7 +157,11 @@ class TrainingsTest {
         assertEquals(null, button(words, "пока"))
         next(match.binding.actionButton)
         val tap = screen<TrainingTapTaskFragment> { it.binding.tapListLayout.childCount > 0 }
-        assertTrue(tap(tap, "Пока").done)
+        val row = tap(tap, "Пока")
+        assertTrue(row.done)
+        // a right part can't be tapped again
+        val text = row.text as Spanned
+        assertTrue(text.getSpans(0, text.length, TapClickSpan::class.java).none { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == "Пока" })
         idle()
         next(tap.binding.enabledButton)
         val result = screen<TrainingResultFragment> { true }
@@ -195,6 +199,8 @@ class TrainingsTest {
         next(typing.binding.submitButton)
         until { lessons.currentDestination?.id == R.id.trainingResultFragment }
         assertEquals(R.id.trainingResultFragment, lessons.currentDestination?.id)
+        // two of the three answered rightly; typing counts once, however often the button turns on or off
+        assertEquals(2.0 / 3, screen<TrainingResultFragment> { true }.requireArguments().getDouble("GRADE"), 0.001)
     }
 
     @Test
