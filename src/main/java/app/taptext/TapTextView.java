@@ -134,9 +134,9 @@ public final class TapTextView extends AppCompatTextView {
                 int i4 = index + 1;
                 int endElement = ((Number) reverseList.get(index)).intValue();
                 TapRange word = null;
-                // A boundary at 0 or at the last character yields no word, so a leading or
-                // trailing space adds no empty range.
-                if (!(endElement == 0) && endElement != getTextSingleLine().length() - 1) {
+                // A boundary at 0, or right after the previous one, yields no word, so a leading
+                // or trailing space adds no empty range.
+                if (!(endElement == 0) && (index == 0 || endElement != ((Number) reverseList.get(index - 1)).intValue() + 1)) {
                     if (index == 0) {
                         word = new TapRange(0, endElement, false);
                     } else {
@@ -180,7 +180,7 @@ public final class TapTextView extends AppCompatTextView {
     private final void setSpans(int wrongSpanIndex) {
         // Once done, the spans stay as they are, and only the done check and the icon run again.
         if (!done) {
-            SpannableString spannableText = new SpannableString(getText());
+            SpannableString spannableText = new SpannableString(getText().toString());
             int index = 0;
             int lastIndex = this.matchRanges.size() - 1;
             if (lastIndex >= 0) {

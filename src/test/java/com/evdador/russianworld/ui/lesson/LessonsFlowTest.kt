@@ -196,7 +196,11 @@ class LessonsFlowTest {
             tap("Маша")
             val row = views().filterIsInstance<TapTextView>().first()
             assertTrue(!row.done && row.compoundDrawablesRelative[2] != null && !check())
-            tap("Привет"); tap("Здравствуйте")
+            tap("Привет")
+            // a solved part can't be tapped again
+            val solved = views().filterIsInstance<TapTextView>().first { "Привет" in it.text.toString() }.text as Spanned
+            assertTrue(solved.getSpans(0, solved.length, ClickableSpan::class.java).none { solved.substring(solved.getSpanStart(it), solved.getSpanEnd(it)).startsWith("Привет") })
+            tap("Здравствуйте")
             assertTrue(views().filterIsInstance<TapTextView>().all { it.done } && check())
             click("Check")
             // The level check answers "level done" (success dialog on the lesson list) and, once the raised level
