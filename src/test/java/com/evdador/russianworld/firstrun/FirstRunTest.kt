@@ -41,7 +41,7 @@ import android.view.View
 import com.facebook.login.LoginManager
 import app.overlay.ColorBackgroundView
 
-/** Issue 6: the first-run screens (onboarding, sign-in, user name) through the app's own navigation from MainActivity. */
+/** The first-run screens (onboarding, sign-in, user name) through the app's own navigation from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     private lateinit var activity: MainActivity
