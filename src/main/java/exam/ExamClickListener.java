@@ -38,7 +38,7 @@ public final class ExamClickListener implements View.OnClickListener {
             default -> {
                 ExamFragment examFragment = this.fragment;
                 // Resets the counter before a fresh exam run begins.
-                App.launchCount = 0;
+                App.rightAnswerCount = 0;
                 String current = App.getExam().getBegin();
                 Part part;
                 Iterable<Part> parts = App.getExam().getParts();

@@ -37,7 +37,7 @@ public final class TrainingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(trainingAppendByDragFragment2, "this$0");
                 // The global counter goes up before advanceExercise runs, so code that runs while
                 // advancing already sees the new count.
-                App.launchCount++;
+                App.rightAnswerCount++;
                 trainingAppendByDragFragment2.advanceExercise();
                 return;
         }

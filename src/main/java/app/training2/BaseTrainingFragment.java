@@ -135,14 +135,14 @@ public abstract class BaseTrainingFragment extends AppendBaseFragment {
                             ratio = 0.0d;
                         } else {
                             // For example, 3 counted out of 4 exercises gives 0.75.
-                            ratio = ((double) App.launchCount) / ((double) size);
+                            ratio = ((double) App.rightAnswerCount) / ((double) size);
                         }
                         this.progress = ratio;
                     }
                     double d = this.progress;
                     // The counter is reset before showing the result so the next training starts
                     // from zero.
-                    App.launchCount = 0;
+                    App.rightAnswerCount = 0;
                     String str2 = this.subunitId;
                     getNavigator().showTrainingResult(str2, d);
                 }

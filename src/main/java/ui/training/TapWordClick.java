@@ -24,7 +24,7 @@ public final class TapWordClick extends Lambda<Unit> implements Function0<Unit> 
             // Spans are refreshed before setDone(true), because setSpans skips rebuilding once
             // done is set.
             TrainingTapTextView.refreshSpans(this.view, -1);
-            App.launchCount++;
+            App.rightAnswerCount++;
         } else {
             TrainingTapTextView.refreshSpans(this.view, this.wordIndex);
         }

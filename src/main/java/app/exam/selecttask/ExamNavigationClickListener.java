@@ -81,12 +81,12 @@ public final class ExamNavigationClickListener implements View.OnClickListener {
                                 int exerciseCount = currentPart.getExercises().size();
                                 // Ratio of correct answers to exercise count, e.g. 3 of 4 gives
                                 // 0.75; an empty part yields 0.0 rather than dividing by zero.
-                                fragment.score = exerciseCount == 0 ? 0.0 : (double) App.launchCount / exerciseCount;
+                                fragment.score = exerciseCount == 0 ? 0.0 : (double) App.rightAnswerCount / exerciseCount;
                             }
                             double scoreRatio = fragment.score;
                             // The shared counter is reset before branching so the next part starts
                             // counting from zero.
-                            App.launchCount = 0;
+                            App.rightAnswerCount = 0;
                             Part passPart = fragment.getPartViewModel().selectedPart.getValue();
                             if (passPart != null) {
                                 pass = passPart.getPass();

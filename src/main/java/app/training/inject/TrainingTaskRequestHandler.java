@@ -33,8 +33,8 @@ public final class TrainingTaskRequestHandler extends FunctionReferenceImpl impl
         Intrinsics.checkNotNullParameter(p3, "p2");
         TrainingFragment fragment = (TrainingFragment) this.receiver;
         Objects.requireNonNull(fragment);
-        // The launch counter is reset to zero before every training start.
-        App.launchCount = 0;
+        // The right-answer counter is reset to zero before every training start.
+        App.rightAnswerCount = 0;
         // Argument order differs from the callback: the second and third strings come first, then
         // the first string last.
         fragment.getRouter().openTrainingExercise(0, p2, p3, p1);

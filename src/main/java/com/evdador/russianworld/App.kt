@@ -13,7 +13,7 @@ class App: BaseApplication(), Configuration.Provider {
         @JvmStatic
         lateinit var exam: Exam
         @JvmField
-        var launchCount = 0
+        var rightAnswerCount = 0
     }
 
     @Inject

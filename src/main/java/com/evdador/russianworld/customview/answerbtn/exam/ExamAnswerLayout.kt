@@ -54,7 +54,7 @@ class ExamAnswerLayout(context: Context, attrs: AttributeSet) : AnswerContainer(
             wrondIndex = if (done) -1 else index
 
             if (index == correct_answer) {
-                App.launchCount += 1
+                App.rightAnswerCount += 1
             }
 
             showAnswers(answers)
