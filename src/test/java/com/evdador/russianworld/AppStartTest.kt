@@ -9,7 +9,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import settingsstore.SettingsStoreKt
 
@@ -18,7 +17,10 @@ import settingsstore.SettingsStoreKt
 class AppStartTest {
 
     @After
-    fun forgetWorkManager() = TestHost.forgetWorkManager()
+    fun tearDown() {
+        TestHost.closeActivities()
+        TestHost.forgetWorkManager()
+    }
 
     private fun launch(onboardingShown: Boolean): NavController {
         // The settings store lives as long as the process, so each test sets the flag it starts from
@@ -27,7 +29,7 @@ class AppStartTest {
                 it.toBuilder().setSettings(it.settings.toBuilder().setIsOnboardingShowed(onboardingShown)).build()
             }
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = TestHost.startMain()
         return Navigation.findNavController(activity, R.id.nav_host_main_container)
     }
 

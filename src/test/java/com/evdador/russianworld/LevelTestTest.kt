@@ -28,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,7 +63,7 @@ class LevelTestTest {
                     .build()
             }
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = TestHost.startMain()
         controller = Navigation.findNavController(activity, R.id.nav_host_main_container)
         waitUntil { controller.currentDestination?.id == R.id.lessonsBase }
         controller.navigate(R.id.examFragment)
@@ -74,6 +73,7 @@ class LevelTestTest {
     @After
     fun tearDown() {
         TestHost.stopApi(server)
+        TestHost.closeActivities()
         TestHost.forgetWorkManager()
     }
 

@@ -25,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,7 +43,10 @@ import standin.server.StandInServer
 class TabsTest {
 
     @After
-    fun forgetWorkManager() = TestHost.forgetWorkManager()
+    fun tearDown() {
+        TestHost.closeActivities()
+        TestHost.forgetWorkManager()
+    }
 
     private lateinit var activity: MainActivity
     private lateinit var main: NavController
@@ -63,7 +65,7 @@ class TabsTest {
                     .setUser(it.user.toBuilder().setLevel(level).setName(name).setToken(token).setSocial(social).build()).build()
             }
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = TestHost.startMain()
         main = Navigation.findNavController(activity, R.id.nav_host_main_container)
         idleUntil { main.currentDestination?.id != R.id.splashFragment }
         assertEquals(R.id.lessonsBase, main.currentDestination?.id)

@@ -8,7 +8,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.work.impl.WorkManagerImpl
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StandInServer
@@ -19,6 +21,20 @@ import java.time.Duration
  * WorkManager once per process, so each test ends by forgetting the instance its App made.
  */
 object TestHost {
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /** Starts MainActivity as the launcher does; [closeActivities] destroys it when the test ends. */
+    fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
+
+    /**
+     * Destroys the activities that the test started, so that work which finishes late (a load, a layout
+     * pass) stops with their views and doesn't run into the next test's start.
+     */
+    fun closeActivities() {
+        started.forEach { it.pause().stop().destroy() }
+        started.clear()
+    }
+
     fun forgetWorkManager() {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)

@@ -31,7 +31,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,7 +45,10 @@ import java.time.Duration
 class TrainingsTest {
 
     @After
-    fun forgetWorkManager() = TestHost.forgetWorkManager()
+    fun tearDown() {
+        TestHost.closeActivities()
+        TestHost.forgetWorkManager()
+    }
 
     private lateinit var activity: MainActivity
     private lateinit var lessons: NavController
@@ -73,7 +75,7 @@ class TrainingsTest {
                     .setUser(it.user.toBuilder().setLevel(1).build()).build()
             }
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = TestHost.startMain()
         val main = Navigation.findNavController(activity, R.id.nav_host_main_container)
         until { main.currentDestination?.id == R.id.lessonsBase }
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.training

@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +56,7 @@ class FirstRunTest {
     @After
     fun tearDown() {
         TestHost.stopApi(server)
+        TestHost.closeActivities()
         TestHost.forgetWorkManager()
     }
 
@@ -78,7 +78,7 @@ class FirstRunTest {
                 it.toBuilder().setSettings(it.settings.toBuilder().setIsOnboardingShowed(onboardingShown).setIsHelpShowed(true).setIsSecondHelpShowed(true)).build()
             }
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = TestHost.startMain()
         return Navigation.findNavController(activity, R.id.nav_host_main_container)
     }
 

@@ -24,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,7 +47,10 @@ import org.robolectric.shadows.ShadowDialog
 class LessonsFlowTest {
 
     @After
-    fun forgetWorkManager() = TestHost.forgetWorkManager()
+    fun tearDown() {
+        TestHost.closeActivities()
+        TestHost.forgetWorkManager()
+    }
 
     private lateinit var activity: Activity
 
@@ -58,7 +60,7 @@ class LessonsFlowTest {
                 it.toBuilder().setSettings(it.settings.toBuilder().setIsOnboardingShowed(true).setIsHelpShowed(true).setIsSecondHelpShowed(true)).build()
             }
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = TestHost.startMain()
         val main = Navigation.findNavController(activity, R.id.nav_host_main_container)
         until { main.currentDestination?.id == R.id.lessonsBase }
         return Navigation.findNavController(activity, R.id.nav_host_lessons_container)
