@@ -173,6 +173,12 @@ class TrainingsTest {
         assertEquals(R.id.trainingFragment, lessons.currentDestination?.id)
         assertTrue(given > 0)
         assertEquals(given, grade("greetings-1")!!, 0.001)
+        // its row shows the grade as stars out of five (the bar keeps half stars)
+        val list = activity.findViewById<RecyclerView>(R.id.trainingList)
+        fun stars() = (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? TrainingAdapter.TrainingHolder)?.binding }
+            .firstOrNull { it.nameText.text.toString() == "Здравствуйте и привет" }?.ratingBar?.rating
+        until { stars() != null }
+        assertEquals(given * 5, stars()!!.toDouble(), 0.25)
     }
 
     @Test

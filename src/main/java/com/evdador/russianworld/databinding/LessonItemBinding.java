@@ -37,7 +37,7 @@ public abstract class LessonItemBinding extends ViewDataBinding {
   public View.OnClickListener mClickListener;
 
   /**
-   * Lesson shown by this row. Null renders position 0, a null name and a full rating of 5.
+   * Lesson shown by this row. Null renders position 0, a null name and an empty rating of 0.
    */
   @Bindable
   public ElveFen mElveFen;

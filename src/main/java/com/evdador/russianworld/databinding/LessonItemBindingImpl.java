@@ -159,13 +159,13 @@ public class LessonItemBindingImpl extends LessonItemBinding {
 
             // read @string/theme_lesson
             lessonThemeLessonNumberText = this.numberText.getResources().getString(R.string.theme_lesson);
-            // rating falls from 5 as progress grows, rounded to one decimal
-            float ratingTimesTen = (5 - elveFenProgress * 5 / 100.0F) * 10.0F;
+            // rating grows to 5 with progress, rounded to one decimal
+            float ratingTimesTen = (elveFenProgress * 5 / 100.0F) * 10.0F;
             if (Float.isNaN(ratingTimesTen)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
-            // Rounds to one decimal place. Progress 0 gives 5.0, progress 50 gives 2.5 and
-            // progress 100 gives 0.0.
+            // Rounds to one decimal place. Progress 0 gives 0.0, progress 50 gives 2.5 and
+            // progress 100 gives 5.0.
             progressUtilRatingRatingToFloat = Math.round(ratingTimesTen) / 10.0F;
     }
     if ((dirtyFlags & 0x6L) != 0) {

@@ -33,7 +33,7 @@ public abstract class SubunitItemBinding extends ViewDataBinding {
   public final TextView nameText;
 
   /**
-   * May be null; the Impl then shows the name as null, index 0 and full rating.
+   * May be null; the Impl then shows the name as null, index 0 and an empty rating.
    */
   @Bindable
   public SubunitUi mSubunit;

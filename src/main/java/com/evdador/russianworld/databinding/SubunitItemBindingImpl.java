@@ -146,11 +146,11 @@ public class SubunitItemBindingImpl extends SubunitItemBinding  {
                 subtitleResourcesGetStringIntroductionTheme_subunitIntroductionGetIndex = subtitleResourcesGetStringIntroductionTheme_subunit + " " + introductionGetIndex;
 
 
-                // read (5 - subunit.progress * 5 / 100f)
-                subtitleIntroductionGetProgressDiv1005Float = (5 - introductionGetProgress * 5 / 100f);
+                // read (subunit.progress * 5 / 100f)
+                subtitleIntroductionGetProgressDiv1005Float = (introductionGetProgress * 5 / 100f);
 
 
-                // read ((5 - subunit.progress * 5 / 100f) * 10f)
+                // read ((subunit.progress * 5 / 100f) * 10f)
                 subtitleIntroductionGetProgressDiv1005Float = subtitleIntroductionGetProgressDiv1005Float * 10f;
 
 

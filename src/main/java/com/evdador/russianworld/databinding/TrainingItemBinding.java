@@ -37,7 +37,7 @@ public abstract class TrainingItemBinding extends ViewDataBinding {
     }
 
     /**
-     * A null value is allowed. The Impl then shows no name and a full rating (see its
+     * A null value is allowed. The Impl then shows no name and an empty rating (see its
      * executeBindings).
      */
     public abstract void setTrainingUi(@Nullable TrainingUi trainingUi);

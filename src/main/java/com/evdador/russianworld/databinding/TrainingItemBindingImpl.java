@@ -138,17 +138,17 @@ public class TrainingItemBindingImpl extends TrainingItemBinding  {
 
 
                 // When trainingUi is null, the name stays null and grade stays 0, which gives a
-                // rating of 5.
+                // rating of 0.
                 if (trainingUi != null) {
                     trainingUiName = trainingUi.getName();
                     trainingUiGrade = trainingUi.getGrade();
                 }
 
 
-                // rating is 5 - 5 * grade, rounded to one decimal place
-                androidWillyRatingBarRatingAndroidWillyRatingBar = (float) (((float) 5) - (float) ((((float) 5) * ((float) trainingUiGrade))));
-                // Worked examples: grade 0.5 gives 2.5, then 25, then 2.5; grade 0.34 gives 3.3. A
-                // grade of 0 gives 5 and a grade of 1 gives 0.
+                // rating is 5 * grade, rounded to one decimal place
+                androidWillyRatingBarRatingAndroidWillyRatingBar = (float) ((((float) 5) * ((float) trainingUiGrade)));
+                // Worked examples: grade 0.5 gives 2.5, then 25, then 2.5; grade 0.34 gives 1.7. A
+                // grade of 0 gives 0 and a grade of 1 gives 5.
                 float scaledRating = androidWillyRatingBarRatingAndroidWillyRatingBar * 10.0f;
                 // A NaN grade throws here, so the bind pass fails rather than showing NaN.
                 if (Float.isNaN(scaledRating)) {

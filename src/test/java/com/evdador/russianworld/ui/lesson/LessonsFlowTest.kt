@@ -41,6 +41,7 @@ import java.net.URL
 import java.nio.file.Path
 import standin.server.StandInServer
 import org.robolectric.shadows.ShadowDialog
+import com.willy.ratingbar.ScaleRatingBar
 
 /** The lessons screens reached as a user reaches them: the splash, the lessons base, then the lessons graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +101,10 @@ class LessonsFlowTest {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(text, view.getChildAt(it)) }
         else -> null
     }
+
+    /** The stars on the list row that shows name. */
+    private fun stars(name: String): Float? = (textView(name)?.parent as? ViewGroup)?.let { row ->
+        (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<ScaleRatingBar>().singleOrNull()?.rating }
 
     /** Clicks the text's view, or the nearest parent that listens for clicks. */
     private fun click(text: String) {
@@ -176,6 +181,9 @@ class LessonsFlowTest {
             val dao = AppModule.provideDatabase(app).getSubunitCompletedDao()
             completed.submit { listOf("greetings-2", "who-what-1", "who-what-2").forEach { dao.addSubunitComplete(SubunitCompletedDb(it, it.substringBeforeLast('-'))) } }.get()
             val lessons = startLessons()
+            // a lesson shows its share of done subunits as stars out of five
+            until { stars("Кто это? Что это?") == 5f }
+            assertEquals(listOf(5f, 2.5f), listOf(stars("Кто это? Что это?"), stars("Привет!")))
             openTheory(lessons)
             click("Start exercises")
             until { lessons.currentDestination?.id == R.id.selectTaskFragment && textView("Пока") != null }
@@ -327,6 +335,9 @@ class LessonsFlowTest {
             click("Next")
             until { lessons.currentDestination?.id == R.id.subunitFragment }
             assertEquals(R.id.subunitFragment, lessons.currentDestination?.id)
+            // the finished subunit shows all five stars, the others none
+            until { stars("Пушкин и его книги") == 5f }
+            assertEquals(listOf(5f, 0f), listOf(stars("Пушкин и его книги"), stars("Читать: я читаю")))
             val dao = AppModule.provideDatabase(app).getSubunitCompletedDao()
             assertTrue("reading-2" in Executors.newSingleThreadExecutor().submit<List<String>> { dao.getAllSubunitCompleteRaw().map { it.id } }.get())
         } finally {
