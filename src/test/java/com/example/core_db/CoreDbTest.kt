@@ -59,6 +59,10 @@ class CoreDbTest {
 
     @Test
     fun themeWithLessons() = runBlocking {
+        // a theme, lesson or subunit added again under a stored id keeps the stored row
+        db.getThemeDao().addTheme(ThemeDb(id = "t1", name = "Other", complexity = 1))
+        db.getLessonDao().addLessons(listOf(LessonDb(id = "l2", themeId = "t2", complexity = 2)))
+        db.getSubunitDao().insert(listOf(SubunitDb(id = "s1", lessonId = "l2", themeId = "t1", content = emptyList(), complexity = 1)))
         val theme = db.getThemeWithLessonsDao().getAllThemes().first().single()
         assertEquals("Theme", theme.theme.name)
         assertEquals(listOf("l1", "l2"), theme.lessonWithSubunits.map { it.lesson.id }.sorted())
@@ -106,6 +110,9 @@ class CoreDbTest {
         assertEquals(TrainingDb("s1", "begin", 0.75, true), training.training)
         assertEquals(listOf("drag", "tap"), training.exercises.map { it.exercise_type }.sorted())
         assertEquals(listOf("a"), training.exercises.first { it.exercise_type == "tap" }.answers)
+        // of two trainings for one subunit the first is kept
+        db.getTrainingDao().clearAndAdd(listOf(TrainingDb("s2", "first", 0.0, true), TrainingDb("s2", "second", 1.0, false)))
+        assertEquals(listOf(TrainingDb("s2", "first", 0.0, true)), db.getTrainingDao().getAllTrainings())
     }
 
     @Test

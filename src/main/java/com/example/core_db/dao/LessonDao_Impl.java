@@ -39,9 +39,9 @@ public final class LessonDao_Impl implements LessonDao {
         this.insertionAdapterOfLessonDb = new EntityInsertionAdapter<LessonDb>(__db) {
             @Override
             public String createQuery() {
-                // INSERT OR REPLACE means a row that collides on a unique key is overwritten
-                // rather than rejected. Re-adding a lesson therefore updates it in place.
-                return "INSERT OR REPLACE INTO `lesson` (`id`,`name`,`subtitle`,`progress`,`isAvailable`,`themeId`,`complexity`,`position`) VALUES (?,?,?,?,?,?,?,?)";
+                // INSERT OR IGNORE means a row that collides on a unique key is kept rather
+                // than overwritten. Re-adding a lesson therefore leaves the stored one as it is.
+                return "INSERT OR IGNORE INTO `lesson` (`id`,`name`,`subtitle`,`progress`,`isAvailable`,`themeId`,`complexity`,`position`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override

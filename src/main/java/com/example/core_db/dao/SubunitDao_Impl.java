@@ -45,10 +45,9 @@ public final class SubunitDao_Impl implements SubunitDao {
     this.__insertionAdapterOfSubunitDb = new EntityInsertionAdapter<SubunitDb>(__db) {
       @Override
       public String createQuery() {
-        // OR REPLACE means re-inserting a subunit with a conflicting key overwrites every column,
-        // including `isComplete`. A refreshed subunit list therefore resets completion to whatever
-        // the new entity carries.
-        return "INSERT OR REPLACE INTO `subunit` (`id`,`name`,`lessonId`,`themeId`,`content`,`isComplete`,`complexity`,`position`) VALUES (?,?,?,?,?,?,?,?)";
+        // OR IGNORE means re-inserting a subunit with a conflicting key keeps every stored column,
+        // including `isComplete`, whatever the new entity carries.
+        return "INSERT OR IGNORE INTO `subunit` (`id`,`name`,`lessonId`,`themeId`,`content`,`isComplete`,`complexity`,`position`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override

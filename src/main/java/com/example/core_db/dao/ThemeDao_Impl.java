@@ -27,7 +27,7 @@ public final class ThemeDao_Impl implements ThemeDao {
   private final RoomDatabase database;
 
   /**
-   * Uses INSERT OR REPLACE, so inserting a theme whose id already exists overwrites that whole row
+   * Uses INSERT OR IGNORE, so inserting a theme whose id already exists keeps the stored row
    * instead of failing.
    */
   private final EntityInsertionAdapter<ThemeDb> insertionAdapterOfThemeDb;
@@ -41,7 +41,7 @@ public final class ThemeDao_Impl implements ThemeDao {
     this.insertionAdapterOfThemeDb = new EntityInsertionAdapter<ThemeDb>(database) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `theme` (`id`,`name`,`progress`,`imgUrl`,`isAvailable`,`complexity`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `theme` (`id`,`name`,`progress`,`imgUrl`,`isAvailable`,`complexity`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override

@@ -39,8 +39,8 @@ public final class TrainingDao_Impl implements TrainingDao {
     this.__insertionAdapterOfTrainingDb = new EntityInsertionAdapter<TrainingDb>(database) {
       @Override
       public String createQuery() {
-        // INSERT OR REPLACE means a row whose key already exists is replaced, not rejected.
-        return "INSERT OR REPLACE INTO `training` (`subunit`,`begin`,`grade`,`isAvailable`) VALUES (?,?,?,?)";
+        // INSERT OR IGNORE means a row whose key already exists is kept, not replaced.
+        return "INSERT OR IGNORE INTO `training` (`subunit`,`begin`,`grade`,`isAvailable`) VALUES (?,?,?,?)";
       }
 
       @Override
